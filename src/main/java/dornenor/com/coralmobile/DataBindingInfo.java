@@ -1,0 +1,4 @@
+package dornenor.com.coralmobile;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,6 @@
+package dornenor.com.coralmobile;
+
+import androidx.core.content.FileProvider;
+
+public class GenericFileProvider extends FileProvider{
+}

@@ -1,0 +1,63 @@
+package dornenor.com.coralmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import dornenor.com.coralmobile.R;
+
+/**
+ * View binding for a layout whose root is the WebView itself, so rootView and webview are the same
+ * object.
+ */
+public final class ActivityWebviewBinding implements ViewBinding {
+  @NonNull
+  private final WebView rootView;
+
+  @NonNull
+  public final WebView webview;
+
+  private ActivityWebviewBinding(@NonNull WebView rootView, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public WebView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding bind(@NonNull View rootView) {
+    // The check gives a named NullPointerException. A root that is not a WebView still fails with
+    // ClassCastException at the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    WebView webview = (WebView) rootView;
+
+    return new ActivityWebviewBinding((WebView) rootView, webview);
+  }
+}

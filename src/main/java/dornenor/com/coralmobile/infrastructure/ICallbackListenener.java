@@ -1,0 +1,9 @@
+package dornenor.com.coralmobile.infrastructure;
+
+/**
+ * Package-private callback with no arguments and no result.
+ */
+interface ICallbackListenener {
+
+    void callback();
+}

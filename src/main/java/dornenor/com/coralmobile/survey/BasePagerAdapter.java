@@ -1,0 +1,64 @@
+package dornenor.com.coralmobile.survey;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter that creates one BaseFragment per list entry, all using the same layout. Each
+ * fragment's binding callback goes to a single pager listener.
+ */
+public class BasePagerAdapter<ITEM> extends FragmentStatePagerAdapter {
+    PagerListener pagerListener;
+    private Context mcontext;
+    List<ITEM> itemList;
+    int tabCount;
+    int layout;
+
+    public BasePagerAdapter(Context context, FragmentManager fm, List<ITEM> list) {
+        super(fm);
+        this.tabCount = tabCount;
+        this.mcontext = context;
+        this.itemList = list;
+    }
+
+    public <T extends ViewDataBinding, ITEM> void setPagerListener(PagerListener<T, ITEM> pagerListener) {
+        this.pagerListener = pagerListener;
+    }
+
+    public BasePagerAdapter<ITEM> setLayout(int layout) {
+        this.layout = layout;
+        return this;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        Fragment fragment = new BaseFragment(itemList.get(position)).setLayout(layout);
+        ((BaseFragment) fragment).setFragmentListener((BaseFragment.FragmentListener<ViewDataBinding, ITEM>) (binding, o) -> {
+            if (pagerListener != null) {
+                pagerListener.getItem(binding, o);
+            }
+        });
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        // A layout of -1, the same unset marker BaseFragment uses, shows no pages.
+        return layout == -1 ? 0 : itemList.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return "";
+    }
+
+    public interface PagerListener<BINDING, ITEM> {
+        void getItem(BINDING binding, ITEM item);
+    }
+}
