@@ -28,7 +28,7 @@ unpack "$T/test-aar-files" "$T/test-aar" "$T/test-classes"
 # Library res, sanitized for aapt v1.
 rm -rf "$T/aar-res" "$T/aapt-ids" && mkdir -p "$T/aar-res" "$T/aapt-ids/values"
 res_args=(); packages=(coraltravel.ua.coralmobile)
-for res in $(find "$T/aar" -mindepth 1 -maxdepth 6 -type d -name res | sort); do
+for res in $(find "$T/aar" -mindepth 1 -maxdepth 12 -type d -name res | sort); do
   [ -n "$(ls -A "$res")" ] || continue
   lib=$(dirname "$res"); name=$(echo "${lib#$T/aar/}" | tr '/' '_')
   cp -r "$res" "$T/aar-res/$name"

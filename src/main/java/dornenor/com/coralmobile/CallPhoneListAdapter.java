@@ -137,7 +137,7 @@ public class CallPhoneListAdapter extends RecyclerView.Adapter<CallPhoneListAdap
     /**
      * Receives the number exactly as stored in CallPhone, without the display "+".
      */
-    interface OnClickListener {
+    public interface OnClickListener {
 
         void onCallClick(String phoneNumber);
     }

@@ -151,7 +151,7 @@ public class _TripsFragment extends BaseFragment<ActivityMytripsBinding> impleme
 
     // rezervasyonları recylerviewe atar
     private void setRecyclerviewTourList(List<ViewData> data) {
-        GenericRecyclerviewAdapter adapter = new GenericRecyclerviewAdapter(data);
+        GenericRecyclerviewAdapter<ViewData, ActivityMytripslistviewlayoutVersion2Binding> adapter = new GenericRecyclerviewAdapter<>(data);
         // Binds each row. Inside this lambda the parameter named binding is the row binding, which
         // shadows the fragment's binding field.
         adapter.setmLayout(R.layout.activity_mytripslistviewlayout_version2).setAdapterListener((binding, data1, i) -> {

@@ -102,6 +102,11 @@ public class PassportInformationPartItemBindingImpl extends PassportInformationP
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // With nothing to bind, executing only clears the pending flag, so hasPendingBindings turns

@@ -83,6 +83,11 @@ public class PreviewVoucherLayoutBindingImpl extends PreviewVoucherLayoutBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flag is the whole binding step, since no view takes a bound value.

@@ -272,7 +272,7 @@ public class ExtraServiceDetailActivity extends BaseActivity<ActivityExtraServic
         // The view callback is reset on every call, so the sheet always binds the extra that was
         // tapped.
         bottomSheet.viewCallback(v -> {
-            return initTourist(v, extra, CallbackListener);
+            initTourist(v, extra, CallbackListener);
         });
 
         bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);

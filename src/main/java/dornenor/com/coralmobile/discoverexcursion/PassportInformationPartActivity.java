@@ -102,8 +102,8 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
                     // only the spinner is hidden, so the screen stays empty.
                     hideProgress();
                     binding.tvVoucherNumber.setText(VARIABLE_ORM.getVariable(getApplicationContext(), "glbVoucher"));
-                    GenericRecyclerviewAdapter<PassportInformationPartItemBinding> adapter = (GenericRecyclerviewAdapter<PassportInformationPartItemBinding>)
-                            new GenericRecyclerviewAdapter<ViewData>(tourists).setmLayout(R.layout.passport_information_part_item).setAdapterListener((binding, data, position) -> {
+                    GenericRecyclerviewAdapter<ViewData, PassportInformationPartItemBinding> adapter =
+                            new GenericRecyclerviewAdapter<ViewData, PassportInformationPartItemBinding>(tourists).setmLayout(R.layout.passport_information_part_item).setAdapterListener((binding, data, position) -> {
 
                                 binding.tvHeaderTitle.setText(data.get("Name") + " " + data.get("SurName"));
 
@@ -318,7 +318,7 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
     private ArrayList<HashMap<String, String>> getTouristInfo() {
         // Each stored tourist is reduced to the three ids the detail request needs. The stored
         // "Id" is sent as "TouristId".
-        final ArrayList<ViewData> list = ViewData.CreateList(VARIABLE_ORM.getVariable(getApplicationContext(), "glbSelectedTouristList"), true);
+        final List<ViewData> list = ViewData.CreateList(VARIABLE_ORM.getVariable(getApplicationContext(), "glbSelectedTouristList"), true);
         final ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
 
         for (ViewData view : list) {

@@ -318,7 +318,7 @@ public class PaymentTypeActivity extends BaseActivity<ActivityPaymentTypeBinding
     }
 
     final void fetchPaymentItems(List<ViewData> list) {
-        var adapter = new GenericRecyclerviewAdapter<PaymentItemBinding>(list);
+        var adapter = new GenericRecyclerviewAdapter<ViewData, PaymentItemBinding>(list);
 
         adapter.setmLayout(R.layout.payment_item).setAdapterListener((itemBinding, data, i) -> {
             itemBinding.tvPaymentType.setText(data.get("Name"));

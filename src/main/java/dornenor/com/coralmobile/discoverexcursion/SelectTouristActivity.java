@@ -96,7 +96,7 @@ public class SelectTouristActivity extends BaseActivity<ActivitySelectTouristBin
     }
 
     void fetchTourists(List<ViewData> list) {
-        GenericRecyclerviewAdapter adapter = new GenericRecyclerviewAdapter(list);
+        GenericRecyclerviewAdapter<ViewData, TouristItemBinding> adapter = new GenericRecyclerviewAdapter<>(list);
 
         adapter.setmLayout(R.layout.tourist_item).setAdapterListener((TouristItemBinding binding, ViewData data, int position) -> {
             binding.tvTouristName.setText(data.get("FullName"));

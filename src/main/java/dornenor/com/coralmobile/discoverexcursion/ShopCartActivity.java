@@ -34,7 +34,7 @@ public class ShopCartActivity extends BaseActivity<ActivityShopCartBinding> {
 
         // Only the first entry's nested list feeds the adapter, so ten rows valued "0" to "9" are
         // shown. The cast holds because tempData sets every entry's data to a List<ViewData>.
-        GenericRecyclerviewAdapter<ShopCartItemBinding, ViewData> adapter = new GenericRecyclerviewAdapter<ShopCartItemBinding, ViewData>((List<ViewData>) viewDataList.get(0).getData());
+        GenericRecyclerviewAdapter<ViewData, ShopCartItemBinding> adapter = new GenericRecyclerviewAdapter<ViewData, ShopCartItemBinding>((List<ViewData>) viewDataList.get(0).getData());
         adapter.setmLayout(R.layout.shop_cart_item).setAdapterListener((ShopCartItemBinding binding, ViewData viewData, int i) -> {
             binding.getRoot().setOnClickListener(view -> {
                 startActivity(new Intent(ShopCartActivity.this, DiscoverExcursionDetailActivity.class));

@@ -112,7 +112,7 @@ public class SummaryBookingActivity extends BaseActivity<ActivitySummaryBookingB
 
         //Paxlar
         ArrayList<HashMap<String, String>> paxCountList = getPaxCounts(returnAsJsonElement);
-        GenericRecyclerviewAdapter<PaxCountItemBinding, HashMap<String, String>> paxCountAdapter = new GenericRecyclerviewAdapter<PaxCountItemBinding, HashMap<String, String>>(paxCountList).setmLayout(R.layout.pax_count_item);
+        GenericRecyclerviewAdapter<HashMap<String, String>, PaxCountItemBinding> paxCountAdapter = new GenericRecyclerviewAdapter<HashMap<String, String>, PaxCountItemBinding>(paxCountList).setmLayout(R.layout.pax_count_item);
         paxCountAdapter.setAdapterListener((binding, paxCount, i) -> {
             binding.tvPaxTitle.setText(paxCount.get("Title"));
             binding.tvPaxCount.setText(paxCount.get("Count"));

@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter that inflates one data-binding layout per row and passes each row's binding, item and
  * position to the AdapterListener. It can also fill TextViews straight from named columns.
  */
-public class GenericRecyclerviewAdapter<ITEM> extends RecyclerView.Adapter<GenericRecyclerviewAdapter.GenericViewHolder> {
+public class GenericRecyclerviewAdapter<ITEM, T extends ViewDataBinding> extends RecyclerView.Adapter<GenericRecyclerviewAdapter.GenericViewHolder> {
 
 
     List<ITEM> itemList;
@@ -31,7 +31,7 @@ public class GenericRecyclerviewAdapter<ITEM> extends RecyclerView.Adapter<Gener
     public GenericRecyclerviewAdapter() {
     }
 
-    public GenericRecyclerviewAdapter<ITEM> setmLayout(Integer mAdapterLayout) {
+    public GenericRecyclerviewAdapter<ITEM, T> setmLayout(Integer mAdapterLayout) {
         this.mLayout = mAdapterLayout;
         return this;
     }
@@ -41,15 +41,16 @@ public class GenericRecyclerviewAdapter<ITEM> extends RecyclerView.Adapter<Gener
      * columnnames[1], and so on. Items must then be ViewData, or the cast throws, is caught, and
      * the row keeps its text.
      */
-    public GenericRecyclerviewAdapter<ITEM> columns(String... columnnames) {
+    public GenericRecyclerviewAdapter<ITEM, T> columns(String... columnnames) {
         this.quickFillMode = true;
         this.columnnames = columnnames;
 
         return this;
     }
 
-    public <T extends ViewDataBinding, ITEM> void setAdapterListener(AdapterListener<T, ITEM> adapterListener) {
+    public GenericRecyclerviewAdapter<ITEM, T> setAdapterListener(AdapterListener<T, ITEM> adapterListener) {
         this.adapterListener = adapterListener;
+        return this;
     }
 
     @NonNull

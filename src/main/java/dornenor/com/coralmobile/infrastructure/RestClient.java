@@ -44,7 +44,7 @@ public class RestClient {
         // Only fields marked @Expose are read from or written to JSON, and lenient parsing also
         // accepts JSON that strict Gson rejects.
         retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(backendUrl(baseUrl))
                 .addConverterFactory(
                         GsonConverterFactory.create(
                                 new GsonBuilder().setLenient().excludeFieldsWithoutExposeAnnotation().create()))
@@ -70,7 +70,7 @@ public class RestClient {
 
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(backendUrl(baseUrl))
                 .addConverterFactory(
                         GsonConverterFactory.create(
                                 new GsonBuilder()
@@ -155,6 +155,19 @@ public class RestClient {
             }
         }
         return restClient;
+    }
+
+    /**
+     * The one place the JVM system property coral.backend.url (e.g. "http://127.0.0.1:8765/") is
+     * read: when it is set, the scheme and host of url are replaced by it and the path is kept.
+     * Otherwise url is returned unchanged.
+     */
+    public static String backendUrl(String url) {
+        String backend = System.getProperty("coral.backend.url");
+        int host = url.indexOf("://");
+        if (backend == null || backend.isEmpty() || host < 0) return url;
+        int path = url.indexOf('/', host + 3);
+        return (backend.endsWith("/") ? backend : backend + "/") + (path < 0 ? "" : url.substring(path + 1));
     }
 
     public WebServices getWebServices()

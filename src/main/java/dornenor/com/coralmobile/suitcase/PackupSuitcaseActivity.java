@@ -103,7 +103,7 @@ public class PackupSuitcaseActivity extends AppCompatActivity {
 
             // Expects a "Data" array in the response. If it is missing or malformed, the exception
             // is caught below and the existing list stays as it was.
-            final ArrayList<HashMap<String, Object>> arrayList =  OTILibrary.convertJSONtoList(jsonElement.getAsJsonObject().get("Data").getAsJsonArray());
+            final ArrayList<HashMap<String, String>> arrayList =  OTILibrary.convertJSONtoList(jsonElement.getAsJsonObject().get("Data").getAsJsonArray());
            ListViewAdapter adapter = new ListViewAdapter(this, arrayList, R.layout.suitcase_package_item,false, new CallbackListener() {
                @Override
                public void callback() {

@@ -141,7 +141,7 @@ public class MultiSelectBottomSheet {
             }
 
             ArrayList<HashMap<String, String>> tourists = OTILibrary.convertJSONtoList(tourists_array);
-            GenericRecyclerviewAdapter<ArrayList<HashMap<String, String>>> mTouristListAdapter = new GenericRecyclerviewAdapter<>(tourists);
+            GenericRecyclerviewAdapter<HashMap<String, String>, TouristItemBinding> mTouristListAdapter = new GenericRecyclerviewAdapter<>(tourists);
 
             mTouristListAdapter.setmLayout(R.layout.tourist_item)
                     .setAdapterListener((TouristItemBinding binding, HashMap<String, String> element, int position) -> {
@@ -225,7 +225,7 @@ public class MultiSelectBottomSheet {
 
     private static void searchListener(EditText et_search,
                                        String tourist_full_name,
-                                       GenericRecyclerviewAdapter<ArrayList<HashMap<String, String>>> mTouristListAdapter,
+                                       GenericRecyclerviewAdapter<HashMap<String, String>, TouristItemBinding> mTouristListAdapter,
                                        ArrayList<HashMap<String, String>> tourists) {
         et_search.addTextChangedListener(new TextWatcher() {
             @Override

@@ -121,7 +121,7 @@ public class YourExcursionEditActivity extends BaseActivity<ActivityYourExcursio
     }
 
     final void fetchEditItems() {
-        GenericRecyclerviewAdapter adapter = new GenericRecyclerviewAdapter<>(tourists);
+        GenericRecyclerviewAdapter<ViewData, YourExcursionEditSummaryItemBinding> adapter = new GenericRecyclerviewAdapter<>(tourists);
         adapter.setmLayout(R.layout.your_excursion_edit_summary_item).setAdapterListener((YourExcursionEditSummaryItemBinding binding1, ViewData data, int position) -> {
             binding1.tvHeaderTitle.setText(data.get("Name") + " " + data.get("SurName"));
 

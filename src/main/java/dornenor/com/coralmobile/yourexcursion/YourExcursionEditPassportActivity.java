@@ -51,7 +51,7 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
         bindView(R.layout.activity_your_excursion_edit);
 
         List<ViewData> touristList = YourExcursionEditActivity.selectedTourist.toList();
-        GenericRecyclerviewAdapter genericAdapter = new GenericRecyclerviewAdapter(touristList);
+        GenericRecyclerviewAdapter<ViewData, PassportInformationPartItemBinding> genericAdapter = new GenericRecyclerviewAdapter<>(touristList);
 
         genericAdapter.setmLayout(R.layout.passport_information_part_item)
                 .setAdapterListener((PassportInformationPartItemBinding rowItemBinding, ViewData item, int position) -> {

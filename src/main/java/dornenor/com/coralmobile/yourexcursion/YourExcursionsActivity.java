@@ -63,7 +63,7 @@ import dornenor.com.coralmobile.utility.ViewUtility;
 public class YourExcursionsActivity extends BaseActivity<ActivityYourExcursion2Binding> implements SwipeRefreshLayout.OnRefreshListener {
 
     List<ViewData> excursions;
-    GenericRecyclerviewAdapter<ViewData> adapter;
+    GenericRecyclerviewAdapter<ViewData, YourExcursionItemBinding> adapter;
     BottomSheetFragment bottomSheet;
     BottomSheetFragment mailBottomSheet;
     /**

@@ -24,6 +24,8 @@ import dornenor.com.coralmobile.R;
 import dornenor.com.coralmobile.databinding.ActivitySurveyQuestionBinding;
 import dornenor.com.coralmobile.databinding.SurveyQuestionItemBinding;
 import dornenor.com.coralmobile.databinding.SurveyQuestionRateBinding;
+import dornenor.com.coralmobile.databinding.RateItemBinding;
+import dornenor.com.coralmobile.databinding.SelectWithTextItemBinding;
 import dornenor.com.coralmobile.enums.CacheLabel;
 import dornenor.com.coralmobile.enums.SurveyQuestionType;
 import dornenor.com.coralmobile.infrastructure.BaseActivity;
@@ -462,7 +464,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
         // Inside this lambda binding is the page's SurveyQuestionRateBinding, not the activity
         // binding. Every type uses the same page layout and differs only in the adapter set on
         // rvQuestionRate.
-        adapter.setLayout(R.layout.survey_question_rate).setPagerListener((binding, item) -> {
+        adapter.setLayout(R.layout.survey_question_rate).setPagerListener((SurveyQuestionRateBinding binding, Question item) -> {
 
             // INFO: bind rate item by question type
             SurveyQuestionType type = item.getQuestionType();
@@ -975,7 +977,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
      */
     final void createRateItem(RecyclerView pRec, int pCount, Question pQuestion) {
         // The list only sets how many circles there are; each row is drawn from its position.
-        GenericRecyclerviewAdapter<String> adapter = new GenericRecyclerviewAdapter<>(ViewData.CreateEmptyList(pCount));
+        GenericRecyclerviewAdapter<ViewData, RateItemBinding> adapter = new GenericRecyclerviewAdapter<>(ViewData.CreateEmptyList(pCount));
         adapter.setmLayout(R.layout.rate_item)
                 .setAdapterListener((binding, item, position) -> {
                     binding.tvRateValue.setText("" + (position + 1));
@@ -1013,7 +1015,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
      * @param pItems   rate question sub-item ArrayList {Question}
      */
     final void fetchRateQuestion(SurveyQuestionRateBinding pBinding, List<Question> pItems) {
-        GenericRecyclerviewAdapter<Question> adapter = new GenericRecyclerviewAdapter<>(pItems);
+        GenericRecyclerviewAdapter<Question, SurveyQuestionItemBinding> adapter = new GenericRecyclerviewAdapter<>(pItems);
         adapter.setmLayout(R.layout.survey_question_item)
                 .setAdapterListener(new GenericRecyclerviewAdapter.AdapterListener<SurveyQuestionItemBinding, Question>() {
                     @Override
@@ -1034,7 +1036,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
      * @param pItems   select answer item ArrayList {ViewData}
      */
     final void fetchMultiSelect(SurveyQuestionRateBinding pBinding, String pTitle, List<ViewData> pItems) {
-        GenericRecyclerviewAdapter<ViewData> adapter = new GenericRecyclerviewAdapter<>(pItems);
+        GenericRecyclerviewAdapter<ViewData, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(pItems);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((binding, item, position) -> {
                     // The question title is shown inside the first answer row rather than in a
@@ -1064,7 +1066,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
      * @param pItems   select answer item ArrayList {ViewData}
      */
     final void fetchSingleSelect(SurveyQuestionRateBinding pBinding, String pTitle, List<ViewData> pItems) {
-        GenericRecyclerviewAdapter<ViewData> adapter = new GenericRecyclerviewAdapter<>(pItems);
+        GenericRecyclerviewAdapter<ViewData, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(pItems);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((binding, item, position) -> {
                     if (position == 0) {
@@ -1099,7 +1101,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
         // choice part hidden.
         List<Question> items = new ArrayList<>();
         items.add(pItem);
-        GenericRecyclerviewAdapter<Question> adapter = new GenericRecyclerviewAdapter<>(items);
+        GenericRecyclerviewAdapter<Question, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(items);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((binding, item, position) -> {
                     binding.llSelectContainer.setVisibility(View.GONE);

@@ -197,7 +197,7 @@ public class SurveyExcursionSelectTouristActivity extends BaseActivity<ActivityS
      * Binds one tourist row and installs its click handler. The adapter calls it for every bind,
      * so a recycled row gets both views and handler refreshed.
      */
-    final void fetchTourist(TouristItemBinding binding, ViewData item, List<ViewData> list, GenericRecyclerviewAdapter<ViewData> adapter, int pos) {
+    final void fetchTourist(TouristItemBinding binding, ViewData item, List<ViewData> list, GenericRecyclerviewAdapter<ViewData, TouristItemBinding> adapter, int pos) {
         binding.tvTouristName.setText(item.get("FullName"));
         // Icon and background are set on every bind from the item's selection flag, so a reused
         // row view never keeps the previous item's look.

@@ -25,6 +25,8 @@ import dornenor.com.coralmobile.R;
 import dornenor.com.coralmobile.databinding.ActivitySurveyQuestionBinding;
 import dornenor.com.coralmobile.databinding.SurveyQuestionItemBinding;
 import dornenor.com.coralmobile.databinding.SurveyQuestionRateBinding;
+import dornenor.com.coralmobile.databinding.RateItemBinding;
+import dornenor.com.coralmobile.databinding.SelectWithTextItemBinding;
 import dornenor.com.coralmobile.enums.CacheLabel;
 import dornenor.com.coralmobile.enums.SurveyQuestionType;
 import dornenor.com.coralmobile.infrastructure.BaseActivity;
@@ -439,7 +441,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
             questionsWithoutOverall = allQuestions.subList(1, allQuestions.size());
             BasePagerAdapter<Question> pagerAdapter = new BasePagerAdapter<Question>(getActivity(), getSupportFragmentManager(), questionsWithoutOverall);
             pagerAdapter.setLayout(R.layout.survey_question_rate)
-                    .setPagerListener((binding, item) -> {
+                    .setPagerListener((SurveyQuestionRateBinding binding, Question item) -> {
                         SurveyQuestionType type = item.getQuestionType();
 
                         if (type == SurveyQuestionType.Rate) {
@@ -699,7 +701,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
      * circle n stores n and redraws the row.
      */
     final void createRateItem(RecyclerView recyclerView, int circleCount, Question question) {
-        GenericRecyclerviewAdapter<Boolean> adapter = new GenericRecyclerviewAdapter<>(ViewData.CreateEmptyList(circleCount));
+        GenericRecyclerviewAdapter<ViewData, RateItemBinding> adapter = new GenericRecyclerviewAdapter<>(ViewData.CreateEmptyList(circleCount));
         adapter.setmLayout(R.layout.rate_item)
                 .setAdapterListener((binding, item, position) -> {
                     binding.tvRateValue.setText((position + 1) + "");
@@ -728,7 +730,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
     }
 
     final void fetchRateQuestion(SurveyQuestionRateBinding contentRateBinding, List<Question> items) {
-        GenericRecyclerviewAdapter<Question> adapter = new GenericRecyclerviewAdapter<>(items);
+        GenericRecyclerviewAdapter<Question, SurveyQuestionItemBinding> adapter = new GenericRecyclerviewAdapter<>(items);
         adapter.setmLayout(R.layout.survey_question_item)
                 .setAdapterListener(new GenericRecyclerviewAdapter.AdapterListener<SurveyQuestionItemBinding, Question>() {
                     @Override
@@ -742,7 +744,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
     }
 
     final void fetchMultiSelect(SurveyQuestionRateBinding contentRateBinding, String questionText, List<ViewData> items) {
-        GenericRecyclerviewAdapter<ViewData> adapter = new GenericRecyclerviewAdapter<>(items);
+        GenericRecyclerviewAdapter<ViewData, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(items);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((binding, item, position) -> {
                     // The question text is shown only above the first option.
@@ -774,7 +776,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
     }
 
     final void fetchSingleSelect(SurveyQuestionRateBinding contentRateBinding, String questionText, List<ViewData> items) {
-        GenericRecyclerviewAdapter<ViewData> adapter = new GenericRecyclerviewAdapter<>(items);
+        GenericRecyclerviewAdapter<ViewData, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(items);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((binding, item, position) -> {
                     // The question text is shown only above the first option.
@@ -816,7 +818,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
         List<Question> items = new ArrayList<>();
         items.add(question);
 
-        GenericRecyclerviewAdapter<Question> adapter = new GenericRecyclerviewAdapter<>(items);
+        GenericRecyclerviewAdapter<Question, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(items);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((binding, item, position) -> {
                     binding.llSelectContainer.setVisibility(View.GONE);

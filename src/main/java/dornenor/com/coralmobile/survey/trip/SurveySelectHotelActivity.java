@@ -82,7 +82,7 @@ public class SurveySelectHotelActivity extends BaseActivity<ActivitySurveySelect
     private void fetchHotels() {
         hotelRvModels = ViewData.CreateList(getTouristHotels(jsonHotels));
 
-        GenericRecyclerviewAdapter<ViewData> adapter = new GenericRecyclerviewAdapter<>(hotelRvModels);
+        GenericRecyclerviewAdapter<ViewData, SelectWithTextItemBinding> adapter = new GenericRecyclerviewAdapter<>(hotelRvModels);
         adapter.setmLayout(R.layout.select_with_text_item)
                 .setAdapterListener((SelectWithTextItemBinding binding, ViewData viewData, int position) -> {
                     binding.tvValue.setText(viewData.get("Name"));

@@ -69,7 +69,7 @@ public class SurveySelectTouristActivity extends BaseActivity<ActivitySurveySele
         try {
             List<ViewData> rvModels = ViewData.CreateList(touristJson);
 
-            GenericRecyclerviewAdapter<ViewData> adapter = new GenericRecyclerviewAdapter<>(rvModels);
+            GenericRecyclerviewAdapter<ViewData, TouristItemBinding> adapter = new GenericRecyclerviewAdapter<>(rvModels);
             // Each bind passes the shared list and adapter, so a tap can clear the other rows and
             // redraw them.
             adapter.setmLayout(R.layout.tourist_item)
@@ -181,7 +181,7 @@ public class SurveySelectTouristActivity extends BaseActivity<ActivitySurveySele
      * Runs on every bind of a row. It redraws the row from its selected state and installs a new
      * click listener that captures this row's item and position.
      */
-    final void fetchTourist(final TouristItemBinding binding, final ViewData item, List<ViewData> rvModels, GenericRecyclerviewAdapter<ViewData> adapter, int position) {
+    final void fetchTourist(final TouristItemBinding binding, final ViewData item, List<ViewData> rvModels, GenericRecyclerviewAdapter<ViewData, TouristItemBinding> adapter, int position) {
         binding.tvTouristName.setText(item.get("FullName"));
         Glide.with(getApplicationContext()).load(item.isSelected() ? R.drawable.ic_circle_plus_blue : R.drawable.ic_empty_circle_grey).fitCenter().into(binding.ivSelectCursor);
         binding.llTourist.setBackgroundResource(item.isSelected() ? R.drawable.ic_empty_rectangle_blue_5 : R.drawable.ic_empty_rectangle_grey_5);

@@ -1,0 +1,7 @@
+package dornenor.com.coralmobile;
+
+/**
+ * Reply of UploadImageInterface.uploadFile; no member of it is read.
+ */
+public class UploadObject {
+}
