@@ -42,6 +42,7 @@ class Api {
             case "Integration/CreateFlightTicketAsync": return o("Url", file(s, "ticket-" + voucher(s, r.str("VoucherNumber")).get("Voucher").getAsString() + "-" + r.str("TouristNumber") + "-" + r.str("VoucherFlightDetailNumber") + ".pdf"));
             case "Integration/GetTransferTypeListAsync": return transferTypes(s, r);
             case "Integration/GetTransferAsync": return transfers(s, r);
+            case "Integration/GetPhoneNumberListAsync": return phones(s, r);
             case "Integration/GetActualTripAsync": return actualTrips(s, r);
             case "Integration/GetTripDetailByIdAsync": return tripTourists(s, r);
             case "Integration/WebLoginUrlAsync": return o("Url", s.base() + "web-login?customer=" + r.user());
@@ -304,12 +305,17 @@ class Api {
         JsonObject t = find(v.getAsJsonArray("Tourists"), "ID", r.str("TouristId"));
         if (t == null) t = v.getAsJsonArray("Tourists").get(0).getAsJsonObject();
         LocalDate begin = day(s, v, "Begin"), end = day(s, v, "End");
-        JsonObject h = v.getAsJsonObject("Hotel");
-        JsonArray hotels = new JsonArray();
-        hotels.add(o("ID", h.get("HotelID"), "HotelID", h.get("HotelID"), "HotelName", h.get("HotelName"), "HotelArea", h.get("HotelAreaName"),
-                "CountryName", h.get("HotelCountryName"), "RoomName", h.get("RoomName"), "MealName", h.get("MealName"), "HotelCategory", h.get("HotelCategory"),
-                "CheckInDate", date(begin), "CheckOutDate", date(end), "CheckInDateString", display(begin), "CheckOutDateString", display(end),
-                "CheckInAndOutDate", display(begin) + " - " + display(end), "CancelStatus", "Active", "ImageUrl", image(s, "hotel", h.get("HotelID"))));
+        JsonArray stays = new JsonArray(), hotels = new JsonArray();
+        stays.add(v.getAsJsonObject("Hotel"));
+        if (v.has("MoreHotels")) stays.addAll(v.getAsJsonArray("MoreHotels"));
+        for (JsonElement e : stays) {
+            JsonObject h = e.getAsJsonObject();
+            LocalDate in = h.has("Begin") ? day(s, h, "Begin") : begin, out = h.has("End") ? day(s, h, "End") : end;
+            hotels.add(o("ID", h.get("HotelID"), "HotelID", h.get("HotelID"), "HotelName", h.get("HotelName"), "HotelArea", h.get("HotelAreaName"),
+                    "CountryName", h.get("HotelCountryName"), "RoomName", h.get("RoomName"), "MealName", h.get("MealName"), "HotelCategory", h.get("HotelCategory"),
+                    "CheckInDate", date(in), "CheckOutDate", date(out), "CheckInDateString", display(in), "CheckOutDateString", display(out),
+                    "CheckInAndOutDate", display(in) + " - " + display(out), "CancelStatus", "Active", "ImageUrl", image(s, "hotel", h.get("HotelID"))));
+        }
         JsonObject agency = v.has("Agency") ? s.db.getAsJsonObject("agencies").getAsJsonObject(v.get("Agency").getAsString()) : new JsonObject();
         return o("ID", t.get("ID"), "AgencyStaff", v.get("AgencyStaff"), "PreviewHotelStatus", !s.today.isBefore(begin.minusDays(14)),
                 "VisaInfo", v.get("VisaInfo"), "Hotels", hotels, "Extras", v.get("Extras"), "Insurances", v.get("Insurances"),
@@ -322,7 +328,8 @@ class Api {
         if (birth.length() > 10) birth = birth.substring(0, 10);
         for (JsonElement e : v.getAsJsonArray("Tourists")) {
             JsonObject t = e.getAsJsonObject();
-            boolean ok = (passport.isEmpty() || passport.equalsIgnoreCase(str(t, "PassportNumber")))
+            // The check-a-trip form takes digits only, so the number part of a passport counts too.
+            boolean ok = (passport.isEmpty() || passport.equalsIgnoreCase(str(t, "PassportNumber")) || passport.equals(str(t, "PassportNumber").replaceAll("\\D", "")))
                     && (birth.isEmpty() || birth.equals(str(t, "BirthDate")) || birth.equals(day(s, v, "Begin").toString()))
                     && (name.isEmpty() || name.trim().equalsIgnoreCase(str(t, "Name")))
                     && (surname.isEmpty() || surname.trim().equalsIgnoreCase(str(t, "SurName")));
@@ -389,6 +396,20 @@ class Api {
         return out;
     }
 
+    /** The phone list of the current trip: its guide, then its agency; numbers as digits only. */
+    static JsonElement phones(BackendServer s, Req r) {
+        JsonArray out = new JsonArray();
+        JsonObject v = currentTrip(s, r.user());
+        if (v == null) return out;
+        if (v.has("Guide"))
+            out.add(o("Name", v.getAsJsonObject("Guide").get("GuideName"), "PhoneNumber", str(v.getAsJsonObject("Guide"), "GuidePhone").replaceAll("\\D", ""), "Type", 1));
+        if (v.has("Agency")) {
+            JsonObject a = s.db.getAsJsonObject("agencies").getAsJsonObject(v.get("Agency").getAsString());
+            out.add(o("Name", a.get("Name"), "PhoneNumber", str(a, "Phone").replaceAll("\\D", ""), "Type", 2));
+        }
+        return out;
+    }
+
     static JsonElement actualTrips(BackendServer s, Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : trips(s, r.user(), true)) {
@@ -441,12 +462,15 @@ class Api {
                 if (str(ci, "Key").equals(packKey(r)) && str(ci, "Parent").equals(str(cat, "PartnerNumber")))
                     cat.getAsJsonArray("SubItems").add(o("Id", ci.get("Id"), "Name", ci.get("Name"), "PartnerNumber", ci.get("Id"), "CustomItem", true));
             }
+            boolean chosen = false;
             for (JsonElement i : cat.getAsJsonArray("SubItems")) {
                 JsonObject item = i.getAsJsonObject();
                 String pn = str(item, "PartnerNumber");
+                chosen |= values.has(pn);
                 item.addProperty("Value", values.has(pn) ? values.get(pn).getAsInt() : 0);
                 if (!item.has("CustomItem")) item.addProperty("CustomItem", false);
             }
+            cat.addProperty("Value", chosen ? 1 : 0); // a category is in the list once its items were saved
         }
         return out;
     }
@@ -602,7 +626,7 @@ class Api {
         }
         if (surveys.size() == 0) throw new Fail(400, "No answers");
         list(s, "answers").add(o("TourId", r.str("TourId"), "TouristId", r.str("TouristId"), "ThreadGuid", r.str("ThreadGuid"),
-                "Surveys", surveys, "Responses", r.arr("SurveyResponses")));
+                "Surveys", surveys, "HotelId", r.str("HotelId"), "IsOffline", r.bool("IsOffline"), "Responses", r.arr("SurveyResponses")));
         return msg("Thank you for your answers");
     }
 

@@ -148,6 +148,19 @@ public class BackendServer {
         paid.add(threadGuid);
     }
 
+    /** Test hook: the survey answers received for this trip and tourist, as JSON (one entry per save). */
+    public synchronized String surveyAnswers(String tourId, String touristId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Api.list(this, "answers"))
+            if (Api.str(e.getAsJsonObject(), "TourId").equals(tourId) && Api.str(e.getAsJsonObject(), "TouristId").equals(touristId)) out.add(e);
+        return out.toString();
+    }
+
+    /** Test hook: the ratings of the older rating screens, as JSON ({Key: "tour/type/partner", Value}). */
+    public synchronized String ratings() {
+        return Api.list(this, "ratings").toString();
+    }
+
     public static void main(String[] a) {
         System.out.println(start(8765).url());
     }

@@ -144,6 +144,7 @@ class Booking {
             boolean ok = r.str("CountryId").isEmpty() || str(e, "CountryId").equals(r.str("CountryId"));
             ok &= r.arr("DurationIds").size() == 0 || r.arr("DurationIds").contains(e.get("Duration"));
             ok &= r.arr("TypeIds").size() == 0 || r.arr("TypeIds").contains(e.get("Type"));
+            ok &= r.arr("AreaIds").size() == 0 || r.arr("AreaIds").contains(e.get("AreaId"));
             ok &= r.str("priceMin").isEmpty() || e.get("Price").getAsDouble() >= Double.parseDouble(r.str("priceMin"));
             ok &= r.str("priceMax").isEmpty() || e.get("Price").getAsDouble() <= Double.parseDouble(r.str("priceMax"));
             ok &= !(r.bool("AllowedChild") || r.bool("AllowedTdl") || r.bool("AllowedInf")) || e.get("Child").getAsBoolean();
@@ -182,7 +183,7 @@ class Booking {
                 "includedServices", e.get("Included"), "exculededServices", e.get("Excluded"), "importantNotes", e.get("Notes"),
                 "cancellationPolicy", e.get("Policy"), "minPriceInfo", e.get("Price").getAsDouble(), "minPriceCurrency", e.get("Currency"),
                 "IsVendable", e.get("IsVendable"), "IsFavorite", favourite(s, r.user(), e), "isPassportRequired", e.get("Passport"),
-                "MandatoryExtraCount", mandatory, "minPriceTypeId", 35, "Icons", icons, "excursionImage", images);
+                "MandatoryExtraCount", mandatory, "minPriceTypeId", e.has("PriceType") ? e.get("PriceType").getAsInt() : 35, "Icons", icons, "excursionImage", images);
     }
 
     /** Places left on a day: the excursion's places less the people booked. */
@@ -451,10 +452,6 @@ class Booking {
                     "PassportValidThru", "PassportGivenDate", "DocumentTypeName"}) if (u.has(k)) p.add(k, u.get(k));
             state(s, "passports").add(id, p);
             b.addProperty("Room" + id, str(u, "Room"));
-            if (str(u, "PaymentOption").equals("1") && !str(b, "PayId").equals("1")) {
-                b.addProperty("PayId", "1");
-                b.addProperty("Status", "Pending");
-            }
         }
         return msg("Your changes have been saved");
     }
@@ -462,7 +459,8 @@ class Booking {
     static JsonElement document(BackendServer s, Req r) {
         JsonObject b = booking(s, r.str("ThreadGuid"));
         status(s, b);
-        String doc = str(b, "Status").equals("Confirmed") ? "voucher-" + str(b, "Voucher") : "invoice-" + str(b, "Voucher");
+        // A bank transfer booking's document is its invoice, a paid card or guide booking's its voucher.
+        String doc = (str(b, "Status").equals("Confirmed") && !str(b, "PayId").equals("3") ? "voucher-" : "invoice-") + str(b, "Voucher");
         if (r.num("TypeId") == 2) {
             if (r.str("Email").isEmpty()) throw new Fail(400, "The e-mail address is empty");
             return msg("The " + doc.substring(0, doc.indexOf('-')) + " was sent to " + r.str("Email"));

@@ -71,8 +71,8 @@ public class ActualTripTouristListActivity extends AppCompatActivity {
                         JsonObject tourist = data.get(returnAsInteger).getAsJsonObject();
                         String jsontourist = new Gson().toJson(tourist);
                         Intent packageDetailintent = new Intent(getApplicationContext(), MyPackageDetail.class);
-                        packageDetailintent.putExtra("vouchernumber", vouchernumber);
-                        packageDetailintent.putExtra("jsondata", jsontourist);
+                        packageDetailintent.putExtra("INTENT_KEY_TOUR_VOUCHER", vouchernumber);
+                        packageDetailintent.putExtra("INTENT_KEY_TOURIST_ID", tourist.get("ID").getAsString());
                         startActivity(packageDetailintent);
                         super.callback();
                     }

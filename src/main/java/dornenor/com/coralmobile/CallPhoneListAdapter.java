@@ -79,9 +79,8 @@ public class CallPhoneListAdapter extends RecyclerView.Adapter<CallPhoneListAdap
                 holder.txtPhoneNumberTitle.setText(name);
             }
 
-            // The check runs on the displayed string, prefix included. When the number is not all
-            // digits, both call controls are hidden.
-            if (!OTILibrary.containsOnlyNumbers(number)) {
+            // When the stored number is not all digits, both call controls are hidden.
+            if (!OTILibrary.containsOnlyNumbers(call.getPhoneNumber())) {
                 holder.imgCallPhone.setVisibility(View.GONE);
                 holder.txtCallPhone.setVisibility(View.GONE);
             }

@@ -62,7 +62,7 @@ public class _MenuFragment extends BaseFragment<ActivityMenuBinding> {
             context = LanguageManager.setLocale(context);
             binding.myProfileTv.setText(getString(R.string.myprofile));
             binding.contactsTv.setText(getString(R.string.contacts));
-            binding.logoutTv.setText(getString(R.string.coralbonusloyaltyprogram));
+            binding.loyaltyTv.setText(getString(R.string.coralbonusloyaltyprogram));
             binding.aboutUsTv.setText(getString(R.string.about_us));
             binding.settingsTv.setText(getString(R.string.settings));
             binding.logoutTv.setText(getString(R.string.logout));

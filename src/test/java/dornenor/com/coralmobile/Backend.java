@@ -36,9 +36,16 @@ public final class Backend {
         return server;
     }
 
-    /** Android creates the providers of the manifest (Firebase's initialisation among them) before any activity. */
+    /**
+     * Android creates the providers of the manifest (Firebase's initialisation among them) before any activity.
+     * Firebase's background threads fail against the missing Play services here; the runtime's default handler,
+     * which Crashlytics hands on to, only logs them instead of ending the JVM.
+     */
     @SuppressWarnings("unchecked")
     public static void startProviders() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.err.println("Uncaught in " + thread.getName() + ": " + e));
+        }
         Context context = RuntimeEnvironment.getApplication();
         try {
             for (ProviderInfo provider : context.getPackageManager()

@@ -35,6 +35,8 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
             long settled = System.currentTimeMillis() + 3000;
             Backend.idleUntil(() -> System.currentTimeMillis() > settled);
+            // The looper's clock moves only when told: a second passes on screen (the first-run intro shows after 300 ms).
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             System.out.println("Screen: " + activity.getClass().getName()
                     + (next != null ? " (then starts " + next.getComponent().getClassName() + ")" : ""));

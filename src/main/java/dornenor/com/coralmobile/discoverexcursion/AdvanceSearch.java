@@ -380,7 +380,7 @@ class AdvanceSearch {
                 // HotelId is sent only when glbIsActual is set and a stored hotel id other than -1
                 // exists; otherwise it is null.
                 put("HotelId", VARIABLE_ORM.getVariableBoolean(act, "glbIsActual") && VARIABLE_ORM.getVariableInt(act, "glbHotelId", -1) != -1 ? VARIABLE_ORM.getVariableInt(act, "glbHotelId", -1) : null);
-                put("AreaIds", null);
+                put("AreaIds", getAreaIds(selectedAreas, "id"));
                 put("DurationIds", getIds(selectedDurations, "id"));
                 put("TypeIds", getIds(selectedTypes, "id"));
                 put("StartDate", getStartDate());

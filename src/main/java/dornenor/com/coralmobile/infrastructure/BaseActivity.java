@@ -71,8 +71,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         return value == null ? "" : String.valueOf(value);
     }
 
+    /**
+     * A missing or unreadable extra gives -1, the screens' "not given" value.
+     */
     public int getIntExtra(String key) {
-        return getIntExtra(key, 0);
+        return getIntExtra(key, -1);
     }
 
     public int getIntExtra(String key, int defaultValue) {

@@ -25,7 +25,7 @@ public class SuitcaseCategory {
     private int partnerNumber;
     @SerializedName("Value")
     @Expose
-    private Integer value;
+    private Integer value = 0;
     @SerializedName("CustomItem")
     @Expose
     private boolean customItem;

@@ -178,7 +178,7 @@ public class YourExcursionEditActivity extends BaseActivity<ActivityYourExcursio
         if (!OTILibrary.IsOpenBookButton(this)) {
             // payment option is not editable when booking is not open
             try {
-                tourists.get(0).put("Editable.PaymentOption", "false");
+                tourists.get(0).getAsData("Editable").put("PaymentOption", "false");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -472,7 +472,7 @@ public class YourExcursionEditActivity extends BaseActivity<ActivityYourExcursio
                 hpm.put("DocumentTypeName", t.get("DocumentTypeName"));
                 hpm.put("Room", t.get("Room"));
                 // This sends the editable flag as "1" or "0". A missing flag sends "0".
-                hpm.put("PaymentOption", (Objects.equals(t.get("Editable.PaymentOption"), "true") ? "1" : "0"));
+                hpm.put("PaymentOption", (Objects.equals(t.getAsData("Editable").get("PaymentOption"), "true") ? "1" : "0"));
                 hpmList.add(hpm);
             }
 

@@ -70,17 +70,17 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
                     addTextChangeListener(rowItemBinding.etPassportNo, item, "PassportNumber");
                     // Boolean.parseBoolean treats anything other than "true", including null, as
                     // false, so the field is disabled in that case.
-                    rowItemBinding.etName.setEnabled(Boolean.parseBoolean(item.get("Editable.TouristName")));
+                    rowItemBinding.etName.setEnabled(Boolean.parseBoolean(item.getAsData("Editable").get("TouristName")));
                     rowItemBinding.etName.setText(item.get("Name"));
                     addTextChangeListener(rowItemBinding.etName, item, "Name");
-                    rowItemBinding.etSurname.setEnabled(Boolean.parseBoolean(item.get("Editable.TouristSurname")));
+                    rowItemBinding.etSurname.setEnabled(Boolean.parseBoolean(item.getAsData("Editable").get("TouristSurname")));
                     rowItemBinding.etSurname.setText(item.get("SurName"));
                     addTextChangeListener(rowItemBinding.etSurname, item, "SurName");
                     rowItemBinding.etNationality.setText(item.get("NationalityName"));
                     addTextChangeListener(rowItemBinding.etNationality, item, "NationalityName");
                     rowItemBinding.etPlaceOfBirth.setText(item.get("CountryOfBirthName"));
                     addTextChangeListener(rowItemBinding.etPlaceOfBirth, item, "CountryOfBirthName");
-                    rowItemBinding.etDateOfBirth.setEnabled(Boolean.parseBoolean(item.get("Editable.BirthDate")));
+                    rowItemBinding.etDateOfBirth.setEnabled(Boolean.parseBoolean(item.getAsData("Editable").get("BirthDate")));
 
                     initDatePicker(rowItemBinding.etDateOfBirth, item, "BirthDate");
                     initDatePicker(rowItemBinding.etDateOfExpiry, item, "PassportValidThru");

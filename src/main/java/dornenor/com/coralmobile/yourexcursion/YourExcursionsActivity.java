@@ -88,7 +88,7 @@ public class YourExcursionsActivity extends BaseActivity<ActivityYourExcursion2B
     String threadGuid = "";
     /**
      * Index of the row whose threadguid matches threadGuid, or -1 for none. It is found in the
-     * list as returned by the service, before any filter is applied.
+     * Active list that a fetch shows, so that the scroll reaches that row.
      */
     int focusPosition = -1;
     private static final int SALES_CHANNEL_MOBILE = 2;
@@ -210,15 +210,6 @@ public class YourExcursionsActivity extends BaseActivity<ActivityYourExcursion2B
                     excursions = ViewData.CreateList(returnAsJsonElement, "Data");
                     // the filter copy belongs to the previous list and must be rebuilt
                     excursions_copy = null;
-                    focusPosition = -1;
-                    for(int i=0;i<excursions.size();i++){
-                   // The isEmpty check keeps an empty guid from matching rows whose threadguid is
-                   // also empty. The first match wins.
-                   if(!threadGuid.isEmpty() && threadGuid.equals(excursions.get(i).get("threadguid"))){
-                       focusPosition  = i;
-                       break;
-                   }
-                    }
 
                     // The adapter holds this same list object, and setFilteredExcursionList clears
                     // and refills it in place. If the list is ever replaced, the adapter must be
@@ -333,7 +324,7 @@ public class YourExcursionsActivity extends BaseActivity<ActivityYourExcursion2B
 
                         // Both branches set the background because item views are recycled.
                         // Without the else branch, a reused view would keep the orange highlight.
-                        if(focusPosition == position) {
+                        if(!threadGuid.isEmpty() && threadGuid.equals(data.get("threadguid"))) {
                             binding.clRoot.setBackgroundResource(R.drawable.ic_empty_rectangle_orange_5);
                         }else{
                             binding.clRoot.setBackgroundResource(R.color.white);
@@ -346,6 +337,15 @@ public class YourExcursionsActivity extends BaseActivity<ActivityYourExcursion2B
                     // Every fetch, including a refresh, filters the new list to Active and
                     // highlights that button, whatever filter was selected before.
                     setButtons(BookStatus.Active);
+                    focusPosition = -1;
+                    for(int i=0;i<excursions.size();i++){
+                   // The isEmpty check keeps an empty guid from matching rows whose threadguid is
+                   // also empty. The first match wins.
+                   if(!threadGuid.isEmpty() && threadGuid.equals(excursions.get(i).get("threadguid"))){
+                       focusPosition  = i;
+                       break;
+                   }
+                    }
                     if(focusPosition != -1) {
                         try {
                             // scrollToPosition needs a layout manager, so it is skipped until one
@@ -861,9 +861,8 @@ public class YourExcursionsActivity extends BaseActivity<ActivityYourExcursion2B
                 @Override
                 public void callback() {
                     binding.rectBtnSend.hideProgress(getActivity());
-                    booleanvalue = true;
                     if (booleanvalue) {
-                        bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+                        mailBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 
                         try {
                             OTILibrary.messagebox(getActivity(), (String) GsonUtility.GetFieldValue(returnAsJsonElement, "Message"));

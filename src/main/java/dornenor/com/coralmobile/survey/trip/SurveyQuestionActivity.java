@@ -307,7 +307,8 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
                         callbackListener.booleanvalue = true;
                         callbackListener.callback();
 
-                        OTILibrary.clearToCache(getApplicationContext(), CacheLabel.SurveyQuestions + surveyID);
+                        isChange = false;
+                        OTILibrary.clearToCache(getApplicationContext(), OTILibrary.getCacheKey(getApplicationContext(), tourID + CacheLabel.SurveyQuestions.value, "" + surveyID));
                     } else {
                         if (OTILibrary.isTokenExpired(returnAsJsonObject)) {
                             OTILibrary.showTokenExpiredMessage(getActivity(), returnAsJsonObject);
