@@ -31,8 +31,6 @@ public class ExcursionInfoScreensTest {
 
     @Before
     public void setUp() {
-        // See BookedExcursionJobsTest: keeps Crashlytics from ending the JVM on a Firebase Sessions error.
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         Backend.start();
     }
 

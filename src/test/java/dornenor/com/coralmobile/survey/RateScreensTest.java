@@ -42,8 +42,6 @@ public class RateScreensTest {
 
     @Before
     public void setUp() {
-        if (Thread.getDefaultUncaughtExceptionHandler() == null)
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.err.println("Uncaught on " + thread.getName() + ": " + e));
         server = Backend.start();
     }
 

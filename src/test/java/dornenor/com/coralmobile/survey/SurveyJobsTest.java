@@ -54,10 +54,6 @@ public class SurveyJobsTest {
 
     @Before
     public void setUp() {
-        // As on a device, an exception left uncaught on a background thread reaches a default handler (Crashlytics
-        // chains to it; with none it ends the JVM).
-        if (Thread.getDefaultUncaughtExceptionHandler() == null)
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.err.println("Uncaught on " + thread.getName() + ": " + e));
         server = Backend.start();
     }
 

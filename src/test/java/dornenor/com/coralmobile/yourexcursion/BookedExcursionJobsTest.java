@@ -49,9 +49,6 @@ public class BookedExcursionJobsTest {
 
     @Before
     public void setUp() {
-        // Firebase Sessions binds a service that Robolectric answers with no binder; its background send then
-        // fails, and Crashlytics, finding no default handler, would end the JVM. Report such errors instead.
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         server = Backend.start();
     }
 
