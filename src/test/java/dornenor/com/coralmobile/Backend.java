@@ -1,15 +1,19 @@
 package dornenor.com.coralmobile;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -73,5 +77,19 @@ public final class Backend {
             }
         }
         return false;
+    }
+
+    /** Does the action, waits for the activity it starts and builds it from the Intent. */
+    public static <T extends Activity> ActivityController<T> follow(Runnable action, Class<T> type) {
+        action.run();
+        Intent[] next = new Intent[1];
+        assertTrue("expected " + type.getSimpleName(), idleUntil(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) next[0] = i;
+            return next[0] != null;
+        }));
+        ActivityController<T> controller = Robolectric.buildActivity(type, next[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 }

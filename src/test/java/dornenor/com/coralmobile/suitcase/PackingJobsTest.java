@@ -1,5 +1,7 @@
 package dornenor.com.coralmobile.suitcase;
 
+import static dornenor.com.coralmobile.Backend.follow;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -165,20 +167,6 @@ public class PackingJobsTest {
         ((EditText) login.findViewById(R.id.txtLogin2Password)).setText(password);
         follow(() -> login.findViewById(R.id.button4).performClick(), StartActivity.class);
         return follow(() -> { }, MainActivity.class).get();
-    }
-
-    /** Does the action, waits for the activity it starts and builds it from the Intent. */
-    private static <T extends Activity> ActivityController<T> follow(Runnable action, Class<T> type) {
-        action.run();
-        Intent[] next = new Intent[1];
-        assertTrue("expected " + type.getSimpleName(), Backend.idleUntil(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) next[0] = i;
-            return next[0] != null;
-        }));
-        ActivityController<T> controller = Robolectric.buildActivity(type, next[0]).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
     }
 
     /** The item view of a list whose text view (id) shows the text. */
