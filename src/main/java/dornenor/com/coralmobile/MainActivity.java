@@ -1225,7 +1225,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         VARIABLE_ORM.setVariableInt(getApplicationContext(), "glbIncomingID", 0);
         VARIABLE_ORM.setVariable(getApplicationContext(), "glbIncomingId", "");
         VARIABLE_ORM.setVariable(getApplicationContext(), "glbTouristID", "");
-        VARIABLE_ORM.setVariable(getApplicationContext(), "glbTouristId", "");
+        VARIABLE_ORM.setVariableInt(getApplicationContext(), "glbTouristId", 0);
         VARIABLE_ORM.setVariable(getApplicationContext(), "glbTourBeginDate", "");
         VARIABLE_ORM.setVariable(getApplicationContext(), "glbTourEndDate", "");
         VARIABLE_ORM.setVariable(getApplicationContext(), "glbAgencyName", "");

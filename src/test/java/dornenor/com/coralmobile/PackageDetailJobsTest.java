@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -51,13 +52,15 @@ public class PackageDetailJobsTest {
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.transfer_recyclerview)).getAdapter().getItemCount());
 
         detail.findViewById(R.id.see_details_container).performClick();
+        RuntimeEnvironment.setQualifiers("+h1200dp");
         HotelDetailActivity hotels = Robolectric.buildActivity(HotelDetailActivity.class, next(detail)).setup().get();
         RecyclerView hotelList = hotels.findViewById(R.id.hotel_lst);
         assertEquals(2, hotelList.getAdapter().getItemCount());
+        assertEquals("both hotels fit on a tall screen", 2, hotelList.getChildCount());
 
         detail.findViewById(R.id.see_details_extras_container).performClick();
         ExtraDetailActivity extras = Robolectric.buildActivity(ExtraDetailActivity.class, next(detail)).setup().get();
-        assertEquals(2, ((RecyclerView) extras.findViewById(R.id.extra_lst)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) extras.findViewById(R.id.extra_lst)).getChildCount());
     }
 
     @Test
@@ -87,7 +90,7 @@ public class PackageDetailJobsTest {
         detail.findViewById(R.id.departure_baggage_container).performClick();
         RecyclerView departure = detail.findViewById(R.id.departure_baggage_recyclerview);
         assertEquals(6, departure.getAdapter().getItemCount());
-        assertEquals(detail.getString(R.string.baggage_free) + " (2)", text(row(departure, 3), R.id.text_1));
+        assertEquals("Free baggage (2)", text(row(departure, 3), R.id.text_1));
     }
 
     @Test

@@ -47,6 +47,7 @@ import java.time.Duration;
 import dornenor.com.coralmobile.discoverexcursion.DiscoverExcursionDetailActivity;
 import dornenor.com.coralmobile.guideinfo.GuideInfoActivity;
 import dornenor.com.coralmobile.survey.trip.SurveyListActivity;
+import dornenor.com.coralmobile.yourexcursion.YourExcursionsActivity;
 
 /**
  * Trip jobs (issue 9): the home card, add a holiday, the trips list, unlink, barcode, notifications, transfers,
@@ -141,6 +142,7 @@ public class TripJobsTest {
 
         row(trips, 0).findViewById(R.id.delete_btn).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you really want to delete this entry?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals(1, trips.getAdapter().getItemCount());
 
@@ -149,6 +151,22 @@ public class TripJobsTest {
         assertTrue(Backend.idleUntil(() -> main.findViewById(R.id.empty_container).getVisibility() == View.VISIBLE));
         assertEquals("Reservation UA1102 has been removed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(View.GONE, main.findViewById(R.id.rv_trips).getVisibility());
+    }
+
+    /** J22: without a current trip (Olena's UA1203 removed at the stand-in), home still leads to the excursions she booked. */
+    @Test
+    public void bookedExcursionsShowFromHomeWithoutACurrentTrip() {
+        String olena = "{\"CustomerId\":\"1003\",\"VoucherNumber\":\"UA1203\",\"PassportNumber\":\"FM246810\",\"BirthDate\":\"1988-02-14\"}";
+        has(false, "olena@example.test", "Trips2024", olena);
+        try {
+            MainActivity main = login("olena@example.test", "Trips2024");
+            assertTrue(Backend.idleUntil(() -> !main.actualTourServiceRunning));
+            main.findViewById(R.id.ll_local_excursions_btn).performClick();
+            assertTrue(Backend.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+            assertEquals(YourExcursionsActivity.class.getName(), next(main).getComponent().getClassName());
+        } finally {
+            has(true, "olena@example.test", "Trips2024", olena);
+        }
     }
 
     @Test
@@ -293,10 +311,13 @@ public class TripJobsTest {
 
     /** Links or unlinks Petro's voucher UA1102 at the stand-in, as a setup step. */
     private static void petroHas(boolean linked) {
-        String token = post("Account/CustomerLoginAsync", null, "{\"Email\":\"petro@example.test\",\"Password\":\"Sea2024\"}")
+        has(linked, "petro@example.test", "Sea2024", "{\"CustomerId\":\"1002\",\"VoucherNumber\":\"UA1102\",\"PassportNumber\":\"FP778899\",\"BirthDate\":\"1985-09-30\"}");
+    }
+
+    private static void has(boolean linked, String email, String password, String voucher) {
+        String token = post("Account/CustomerLoginAsync", null, "{\"Email\":\"" + email + "\",\"Password\":\"" + password + "\"}")
                 .getAsJsonObject("Data").get("Token").getAsString();
-        post(linked ? "Integration/SaveVoucherCustomerLinkAsync" : "Integration/DeleteVoucherCustomerLinkAsync", token,
-                "{\"CustomerId\":\"1002\",\"VoucherNumber\":\"UA1102\",\"PassportNumber\":\"FP778899\",\"BirthDate\":\"1985-09-30\"}");
+        post(linked ? "Integration/SaveVoucherCustomerLinkAsync" : "Integration/DeleteVoucherCustomerLinkAsync", token, voucher);
     }
 
     private static JsonObject post(String method, String token, String data) {

@@ -291,8 +291,6 @@ public class PaymentResultActivity extends BaseActivity<ActivityPaymentResultBin
                 @Override
                 public void callback() {
                     binding.rectBtnSend.hideProgress(getActivity());
-                    // The send result is always treated as a success here
-                    booleanvalue = true;
                     if (booleanvalue == true) {
                         // The sheet is hidden before the message box is shown.
                         bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);

@@ -265,6 +265,12 @@ public class BookingJobsTest {
         assertShows(paid, "Payment received");
         tap(paid.findViewById(R.id.rect_btn_download_voucher));
         assertTrue(startedView().getData().toString().matches(".*/files/voucher-EX-\\d+\\.pdf"));
+        tap(paid.findViewById(R.id.rect_btn_send_mail));
+        View mail = sheetView(paid, "SendMail");
+        tap(mail.findViewById(R.id.ll_new_mail));
+        tap(mail.findViewById(R.id.rect_btn_send));
+        assertEquals("The e-mail address is empty", latestMessage());
+        assertTrue(paid.getSupportFragmentManager().findFragmentByTag("SendMail").isAdded());
     }
 
     /** J49: the cart button opens ShopCartActivity, which closes itself at once, as its code has it. */

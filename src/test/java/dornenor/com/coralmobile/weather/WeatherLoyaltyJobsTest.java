@@ -58,6 +58,7 @@ public class WeatherLoyaltyJobsTest {
         assertEquals("Antalya,Turkey", text(weather, R.id.tv_main_area));
         assertEquals("28 °C", text(weather, R.id.tv_main_temperature));
         assertEquals("Sunny", text(weather, R.id.tv_main_content));
+        assertTrue("the forecast is on screen", weather.findViewById(R.id.tv_main_area).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals(6, ((RecyclerView) weather.findViewById(R.id.rv_holiday_weather)).getAdapter().getItemCount());
         RecyclerView firstPage = weather.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WeatherDetailFragment)
                 .findFirst().get().getView().findViewById(R.id.rv_detail);
