@@ -266,7 +266,7 @@ public class AccountJobsTest {
         Intent start = awaitNext();
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         assertTrue(VARIABLE_ORM.getVariable(app, "glbUserEncrypted").isEmpty());
-        assertTrue(VARIABLE_ORM.getVariable(app, "glbTouristId").isEmpty());
+        assertEquals(0, VARIABLE_ORM.getVariableInt(app, "glbTouristId"));
         assertTrue(VARIABLE_ORM.getVariable(app, "glbTripId").isEmpty());
         StartActivity landing = Robolectric.buildActivity(StartActivity.class, start).setup().get();
         assertNotNull(landing.findViewById(R.id.button_));
@@ -375,6 +375,8 @@ public class AccountJobsTest {
         assertFalse(VARIABLE_ORM.getVariable(app, "glbToken").equals(token));
         Activity rebuilt = follow(main);
         assertEquals("uk", rebuilt.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Головна", ((com.google.android.material.bottomnavigation.BottomNavigationView) rebuilt.findViewById(R.id.nav_view))
+                .getMenu().findItem(R.id.action_home).getTitle().toString());
     }
 
     // ---- J20 initial preferences ----------------------------------------------------------

@@ -130,17 +130,17 @@ public class StartActivityTest {
     // ---- J03 language -------------------------------------------------------------------------
 
     @Test
-    @Config(qualifiers = "uk")
+    @Config(qualifiers = "ru")
     public void languageFollowsTheDeviceUnlessOneIsStored() {
         StartActivity start = launch();
-        assertEquals("uk", VARIABLE_ORM.getVariable(app, "glbLanguage"));
-        assertEquals(5, VARIABLE_ORM.getVariableInt(app, "glbLanguageId"));
-        assertEquals("uk", start.getResources().getConfiguration().getLocales().get(0).getLanguage());
-
-        VARIABLE_ORM.setVariable(app, "glbLanguage", "ru");
-        StartActivity stored = launch();
+        assertEquals("ru", VARIABLE_ORM.getVariable(app, "glbLanguage"));
         assertEquals(3, VARIABLE_ORM.getVariableInt(app, "glbLanguageId"));
-        assertEquals("ru", stored.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Проверить мою поездку", text(start, R.id.button_));
+
+        VARIABLE_ORM.setVariable(app, "glbLanguage", "uk");
+        StartActivity stored = launch();
+        assertEquals(5, VARIABLE_ORM.getVariableInt(app, "glbLanguageId"));
+        assertEquals("Перевірити мою подорож", text(stored, R.id.button_));
 
         VARIABLE_ORM.setVariable(app, "glbLanguage", "de");
         launch();

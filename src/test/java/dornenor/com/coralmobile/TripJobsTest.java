@@ -153,7 +153,7 @@ public class TripJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.rv_trips).getVisibility());
     }
 
-    /** J22: without a current trip (Olena's UA1203 removed at the stand-in), home still leads to the excursions she booked. */
+    /** J22: without a current trip (Olena's UA1203 removed at the stand-in), home and the Activities tab still give the excursions she booked. */
     @Test
     public void bookedExcursionsShowFromHomeWithoutACurrentTrip() {
         String olena = "{\"CustomerId\":\"1003\",\"VoucherNumber\":\"UA1203\",\"PassportNumber\":\"FM246810\",\"BirthDate\":\"1988-02-14\"}";
@@ -164,6 +164,8 @@ public class TripJobsTest {
             main.findViewById(R.id.ll_local_excursions_btn).performClick();
             assertTrue(Backend.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
             assertEquals(YourExcursionsActivity.class.getName(), next(main).getComponent().getClassName());
+            TextView count = tab(main, R.id.action_guide, R.id.tv_buy_it_now);
+            assertTrue(Backend.idleUntil(() -> count.getText().toString().matches("You have \\d+ excursions")));
         } finally {
             has(true, "olena@example.test", "Trips2024", olena);
         }
