@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -210,8 +212,9 @@ public class SurveyJobsTest {
         assertTrue(Backend.idleUntil(() -> (toList[0] = shadowOf(main).getNextStartedActivity()) != null));
         Activity yours = Robolectric.buildActivity(YourExcursionsActivity.class, toList[0]).setup().get();
         View[] rate = new View[1];
-        // The list opens on the active bookings; the rated excursion is a past one.
-        assertTrue(Backend.idleUntil(() -> yours.findViewById(R.id.btn_filter_past).performClick()
+        // The list opens on the active bookings once they have arrived; the rated excursion is a past one.
+        assertTrue(Backend.idleUntil(() -> ((RecyclerView) yours.findViewById(R.id.rv_excursions)).getAdapter() != null
+                && yours.findViewById(R.id.btn_filter_past).performClick()
                 && (rate[0] = findVisible(yours.getWindow().getDecorView(), R.id.cl_rate_btn)) != null));
         rate[0].performClick();
         Intent[] toTourists = new Intent[1];
