@@ -86,6 +86,7 @@ public class PackingJobsTest {
     public void mistakesOnTheWayAreRefused() {
         ActivityController<PackupSuitcaseActivity> packup = openPackingLists("anna@example.test", "Travel123");
         SelectionPackageSuitcaseActivity selection = follow(() -> packup.get().findViewById(R.id.rl_new_package_container).performClick(), SelectionPackageSuitcaseActivity.class).get();
+        assertTrue(Backend.idleUntil(() -> text(selection, R.id.tv_hotel_name).length() > 0));
         CategorySuitcaseActivity grid = follow(() -> selection.findViewById(R.id.btn_begin_packaging).performClick(), CategorySuitcaseActivity.class).get();
         grid.findViewById(R.id.btn_continue_suitcase).performClick();
         assertNull(shadowOf(grid).getNextStartedActivity());
