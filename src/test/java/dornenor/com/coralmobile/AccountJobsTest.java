@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import static dornenor.com.coralmobile.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -476,11 +477,6 @@ public class AccountJobsTest {
         for (int i = 0; i < list.getChildCount(); i++)
             if (text(list.getChildAt(i), R.id.tv_language).equals(text)) return list.getChildAt(i);
         throw new AssertionError("no row " + text);
-    }
-
-    static String text(Object parent, int id) {
-        View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 
     @After

@@ -1,18 +1,17 @@
 package dornenor.com.coralmobile;
 
+import static dornenor.com.coralmobile.Backend.alertText;
+import static dornenor.com.coralmobile.Backend.next;
+import static dornenor.com.coralmobile.Backend.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The other version's excursion screens (issue 11): nothing in the app opens ExcursionInfoActivity, so it is started
@@ -94,21 +92,5 @@ public class ExcursionInfoScreensTest {
                 && info.findViewById(R.id.cmdType).getVisibility() == View.VISIBLE));
         assertEquals("Turkey", destinations.getSelectedItem());
         return info;
-    }
-
-    private static String alertText() {
-        assertTrue(Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no activity started by " + activity.getClass().getSimpleName(), intent);
-        return intent;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -2,10 +2,10 @@ package dornenor.com.coralmobile;
 
 import static dornenor.com.coralmobile.TripJobsTest.alertMessage;
 import static dornenor.com.coralmobile.TripJobsTest.login;
-import static dornenor.com.coralmobile.TripJobsTest.next;
+import static dornenor.com.coralmobile.Backend.next;
 import static dornenor.com.coralmobile.TripJobsTest.row;
 import static dornenor.com.coralmobile.TripJobsTest.settle;
-import static dornenor.com.coralmobile.TripJobsTest.text;
+import static dornenor.com.coralmobile.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

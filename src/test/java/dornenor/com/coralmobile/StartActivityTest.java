@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import static dornenor.com.coralmobile.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -211,10 +212,6 @@ public class StartActivityTest {
 
     private StartActivity launch() {
         return Robolectric.buildActivity(StartActivity.class, launcherIntent()).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Activity open(Activity from) {

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.suitcase;
 
+import static dornenor.com.coralmobile.Backend.text;
 import static dornenor.com.coralmobile.Backend.follow;
 
 import static org.junit.Assert.assertEquals;
@@ -181,13 +182,5 @@ public class PackingJobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         return out;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,8 @@
 package dornenor.com.coralmobile.survey;
 
+import static dornenor.com.coralmobile.Backend.find;
+import static dornenor.com.coralmobile.Backend.next;
+import static dornenor.com.coralmobile.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -358,26 +361,5 @@ public class SurveyJobsTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no activity started by " + activity.getClass().getSimpleName(), intent);
-        return intent;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

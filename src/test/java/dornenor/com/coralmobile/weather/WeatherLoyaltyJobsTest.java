@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.weather;
 
+import static dornenor.com.coralmobile.Backend.text;
 import static dornenor.com.coralmobile.Backend.follow;
 
 import static org.junit.Assert.assertEquals;
@@ -165,9 +166,5 @@ public class WeatherLoyaltyJobsTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

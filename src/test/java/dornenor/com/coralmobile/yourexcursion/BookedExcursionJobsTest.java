@@ -1,12 +1,13 @@
 package dornenor.com.coralmobile.yourexcursion;
 
+import static dornenor.com.coralmobile.Backend.alertText;
+import static dornenor.com.coralmobile.Backend.next;
+import static dornenor.com.coralmobile.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -404,21 +405,5 @@ public class BookedExcursionJobsTest {
             return f != null && f.isAdded() && (view[0] = f.getView()) != null;
         }));
         return view[0];
-    }
-
-    private static String alertText() {
-        assertTrue(Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no activity started by " + activity.getClass().getSimpleName(), intent);
-        return intent;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
