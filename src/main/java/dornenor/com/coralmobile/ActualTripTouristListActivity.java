@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,12 +23,18 @@ import modelview.ListViewAdapter;
 
 import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
+import dornenor.com.coralmobile.language.LanguageManager;
 
 /**
  * Lists the tourists in the "Data" array of the "jsontrips" extra. A row's adapter callback opens
  * MyPackageDetail with that tourist's JSON and the voucher number.
  */
 public class ActualTripTouristListActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private String jsontrips, vouchernumber;
     private LinearLayout matchNowBtn, matchContainer;

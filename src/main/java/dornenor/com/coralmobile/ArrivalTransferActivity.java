@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,12 +18,18 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import dornenor.com.coralmobile.enums.TransferDirectionType;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.Transfer;
 
 /**
  * Shows the first transfer found in the "Data" array of the "jsondata" extra.
  */
 public class ArrivalTransferActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private JsonElement jsonelement;
     TextView txtHeaderTitle;

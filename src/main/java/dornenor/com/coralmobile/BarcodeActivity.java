@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
 /**
@@ -24,6 +26,11 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
  * defaults to 0 when absent.
  */
 public class BarcodeActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private String voucherNumber;
     private int barcodeType;

@@ -25,6 +25,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
 /**
@@ -33,6 +34,12 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
  * restarts the app at StartActivity.
  */
 public class ConfirmationActivity extends AppCompatActivity  {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     private String activationcode;
     private OtpEditText txtConfirmationNumber;
 

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.Transfer;
 
 /**
@@ -23,6 +25,11 @@ import dornenor.com.coralmobile.model.Transfer;
  * place.
  */
 public class DepartureTransferActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private JsonElement jsonelement;
     TextView txtHeaderTitle;

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -27,6 +28,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.tutorial.TutorialManager;
 import dornenor.com.coralmobile.tutorial.TutorialType;
@@ -36,6 +38,12 @@ import dornenor.com.coralmobile.tutorial.TutorialType;
  * name and list them. The type picker appears only after a destination's types load.
  */
 public class ExcursionInfoActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     private ListViewAdapter touristadapter;
     private String excursionType;
     private Spinner cmbType;

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +24,18 @@ import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.SliderListAdapter;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.tutorial.TutorialManager;
 import dornenor.com.coralmobile.tutorial.TutorialType;
 
 public class ExcursionInfoDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     /**
      * Sent as IncomingId when loading the details and as DestinationId when saving a favorite.
      */

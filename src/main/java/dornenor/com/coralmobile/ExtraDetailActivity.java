@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,9 +14,15 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.Extra;
 
 public class ExtraDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private RecyclerView extra_lst;
     private String jsonhotels;

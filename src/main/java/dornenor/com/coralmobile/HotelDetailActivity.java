@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,9 +17,15 @@ import java.util.List;
 
 import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.Hotel;
 
 public class HotelDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private String jsonhotels;
     private  String vouchernumber;

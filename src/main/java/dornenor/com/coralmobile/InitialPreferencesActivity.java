@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,9 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dornenor.com.coralmobile.enums.ApplicationType;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
 public class InitialPreferencesActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     public void backPressed(View view) {
         super.onBackPressed();

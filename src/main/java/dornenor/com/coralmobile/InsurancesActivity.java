@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -20,12 +21,19 @@ import modelview.ListViewAdapter;
 
 import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
+import dornenor.com.coralmobile.language.LanguageManager;
 
 /**
  * Lists the insurances passed as a JSON string in the intent and opens a row's insurance document
  * from its preview button, unless OTILibrary.isCoralMobilePl is true.
  */
 public class InsurancesActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     private String jsoninsurances;
     private ListViewAdapter touristadapter;
     private ProgressBar insurance_progress;

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,6 +25,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.rateyourexcursion.RateExcursionActivity;
 
@@ -32,6 +34,12 @@ import dornenor.com.coralmobile.rateyourexcursion.RateExcursionActivity;
  * It closes only when a rating screen reports "Success".
  */
 public class RateTouristListActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     public static String RATING_RESULT = "";
     public static final int MainRatingRequestCode = 1993;
     public static final int ExcursionRatingRequestCode = 1994;

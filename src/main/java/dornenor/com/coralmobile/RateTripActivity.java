@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,6 +24,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.RatingListModel;
 import dornenor.com.coralmobile.model.RatingModel;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
@@ -32,6 +34,12 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
  * map is sent at once.
  */
 public class RateTripActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     private String ID;
     private RatingListAdapter ratingListAdapter;
     private JsonElement jsonlistelement;

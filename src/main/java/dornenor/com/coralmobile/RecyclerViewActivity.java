@@ -9,12 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.Person;
 
 /**
  * Sets up a horizontal list holding three sample Person entries.
  */
 public class RecyclerViewActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     RecyclerView rv;
 

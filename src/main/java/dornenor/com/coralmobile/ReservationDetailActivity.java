@@ -1,14 +1,22 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import dornenor.com.coralmobile.language.LanguageManager;
+
 /**
  * Shows a fixed HTML summary in a WebView. JavaScript is enabled before the page loads.
  */
 public class ReservationDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
 
     private WebView webview;

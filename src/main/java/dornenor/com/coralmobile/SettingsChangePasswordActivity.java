@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
 /**
@@ -21,6 +23,11 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
  * in a message box.
  */
 public class SettingsChangePasswordActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private ProgressBar spinner;
 

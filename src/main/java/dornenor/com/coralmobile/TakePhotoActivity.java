@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -21,12 +22,18 @@ import java.util.List;
 
 import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
+import dornenor.com.coralmobile.language.LanguageManager;
 
 /**
  * Activity with two capture paths: an in-app preview on the imageView3 surface through the legacy
  * Camera API, and a hand-off to the system camera app, which writes into a shared file.
  */
 public class TakePhotoActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     private static final int TAKE_PHOTO_CODE = 12345;
 

@@ -361,7 +361,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void changeLanguageStoresTheChoiceRefreshesTheSessionAndRebuildsMain() {
+    public void changeLanguageStoresTheChoiceRefreshesTheSessionAndReachesTheOpenedScreens() {
         SettingsActivity settings = settings(loginAs(ANNA, ANNA_PW));
         SettingsChangeLanguageActivity languages = (SettingsChangeLanguageActivity) open(settings, R.id.language);
         RecyclerView list = languages.findViewById(R.id.rv_languages);
@@ -378,6 +378,8 @@ public class AccountJobsTest {
         assertEquals("uk", rebuilt.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Головна", ((com.google.android.material.bottomnavigation.BottomNavigationView) rebuilt.findViewById(R.id.nav_view))
                 .getMenu().findItem(R.id.action_home).getTitle().toString());
+        TripJobsTest.tab((MainActivity) rebuilt, R.id.action_menu, R.id.lytAboutUs).performClick();
+        assertTrue(text(follow(null), R.id.version_name_tv).startsWith("Версія застосунку: "));
     }
 
     // ---- J20 initial preferences ----------------------------------------------------------

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.loyalty;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -16,11 +17,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import dornenor.com.coralmobile.R;
+import dornenor.com.coralmobile.language.LanguageManager;
 
 /**
  * Information screen for the loyalty program. Its button opens the order form.
  */
 public class LoyaltyProgramActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     Button btnLoyaltyOrder;
     TextView headerTitle;
     ImageView ivBg,ivBonusCard;

@@ -2,6 +2,7 @@ package dornenor.com.coralmobile.loyalty;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
 import dornenor.com.coralmobile.infrastructure.constants.Constants;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
 /**
@@ -46,6 +48,11 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
  * message.
  */
 public class LoyaltyProgramOrderActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     /**
      * Strips the listed punctuation and spaces from the phone number and country code before they

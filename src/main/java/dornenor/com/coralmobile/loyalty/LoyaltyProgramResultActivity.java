@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.loyalty;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,12 +11,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dornenor.com.coralmobile.MainActivity;
 import dornenor.com.coralmobile.R;
+import dornenor.com.coralmobile.language.LanguageManager;
 
 /**
  * Shows a result message that arrives in the launching intent's "Message" extra, under a fixed
  * loyalty program header.
  */
 public class LoyaltyProgramResultActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     TextView headerTitle,tvResultMessage;
     private Button button;

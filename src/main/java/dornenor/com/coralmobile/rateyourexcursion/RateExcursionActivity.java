@@ -1,6 +1,7 @@
 package dornenor.com.coralmobile.rateyourexcursion;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.RatingListModel;
 import dornenor.com.coralmobile.model.RatingModel;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
@@ -35,6 +37,12 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
  * glbTripId throughout.
  */
 public class RateExcursionActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     public static String RATING_RESULT = "Result";
 
     private Button btnSend;

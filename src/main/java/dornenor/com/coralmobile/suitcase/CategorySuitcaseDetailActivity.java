@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.suitcase;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,10 +20,17 @@ import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.SoftInputAssist;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.SuitcaseCategory;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
 public class CategorySuitcaseDetailActivity extends AppCompatActivity {
+
+	@Override
+	protected void attachBaseContext(Context base) {
+		super.attachBaseContext(LanguageManager.setLocale(base));
+	}
+
 	ExpandableListSuitcaseAdapter expandableListAdapter;
 	RecyclerView expandableListView;
 	ActivityCategorySuitcaseDetailBinding binding;

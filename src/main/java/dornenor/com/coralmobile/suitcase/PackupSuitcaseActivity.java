@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.suitcase;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.SuitcaseCategory;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.utility.GsonUtility;
@@ -30,6 +32,11 @@ import dornenor.com.coralmobile.utility.GsonUtility;
  * the detail screen in editable mode.
  */
 public class PackupSuitcaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     ActivityPackupSuitcaseBinding binding;
     public static String INTENT_KEY_TRIP_SIZE="INTENT_KEY_TRIP_SIZE";

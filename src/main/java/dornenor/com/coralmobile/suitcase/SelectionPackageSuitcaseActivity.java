@@ -7,6 +7,7 @@ import static dornenor.com.coralmobile.infrastructure.OTILibrary.mapToJsonObject
 import static dornenor.com.coralmobile.infrastructure.OTILibrary.messagebox;
 import static dornenor.com.coralmobile.infrastructure.OTILibrary.showTokenExpiredMessage;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import dornenor.com.coralmobile.infrastructure.CallbackListener;
 import dornenor.com.coralmobile.infrastructure.OTILibrary.WebServiceInfo;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.utility.GsonUtility;
 
@@ -47,6 +49,12 @@ import retrofit2.Call;
  * opening CategorySuitcaseActivity.
  */
 public class SelectionPackageSuitcaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
+
     ActivitySelectionPackageSuitcaseBinding binding;
     JsonElement jsonTrips;
     JsonObject selectTour;

@@ -1,5 +1,6 @@
 package dornenor.com.coralmobile.weather;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ import dornenor.com.coralmobile.infrastructure.OTILibrary;
 import dornenor.com.coralmobile.infrastructure.RestClient;
 import dornenor.com.coralmobile.infrastructure.ViewData;
 import dornenor.com.coralmobile.infrastructure.WebServiceCallback;
+import dornenor.com.coralmobile.language.LanguageManager;
 import dornenor.com.coralmobile.model.Day;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.model.Weather;
@@ -41,6 +43,11 @@ import dornenor.com.coralmobile.utility.DateUtility;
  * entries, and every switch rebuilds the whole page from the data already parsed.
  */
 public class WeatherActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LanguageManager.setLocale(base));
+    }
 
     JsonElement jsonweatherelement;
     private ViewPager viewpager_weather_detail;

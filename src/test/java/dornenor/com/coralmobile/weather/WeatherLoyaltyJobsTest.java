@@ -67,7 +67,9 @@ public class WeatherLoyaltyJobsTest {
         assertEquals("06:10", ((TextView) firstPage.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
         assertEquals("21 °C", ((TextView) firstPage.getChildAt(3).findViewById(R.id.tv_value)).getText().toString());
 
+        assertEquals("Day", text(weather, R.id.toggle_weather_status));
         ((ToggleButton) weather.findViewById(R.id.toggle_weather_status)).setChecked(true);
+        assertEquals("Night", text(weather, R.id.toggle_weather_status));
         assertEquals("21 °C", text(weather, R.id.tv_main_temperature));
         assertEquals("Clear", text(weather, R.id.tv_main_content));
     }
