@@ -100,12 +100,11 @@ public class ArrivalTransferActivity extends AppCompatActivity {
             // would otherwise drop.
             List<Transfer> transfers = new Gson().fromJson(data.toString(), new TypeToken<List<Transfer>>() {
             }.getType());
-            if (transfers == null) {
+            if (transfers == null || transfers.isEmpty()) {
                 return;
             }
 
-            // Only the first transfer is shown. An empty Data array throws
-            // IndexOutOfBoundsException here, which the catch below does not cover.
+            // Only the first transfer is shown. An empty Data array shows nothing.
             Transfer transfer = transfers.get(0);
             if (transfer == null) {
                 return;
