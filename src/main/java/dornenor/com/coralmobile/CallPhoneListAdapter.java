@@ -60,8 +60,8 @@ public class CallPhoneListAdapter extends RecyclerView.Adapter<CallPhoneListAdap
             return;
         }
 
-        // A null phone number throws at startsWith. The catch logs it and leaves the row without
-        // new text or click handlers.
+        // A null phone number throws at startsWith. The catch logs it and clears the row's text
+        // and click handlers.
         try {
             int type = call.getType();
             String number = call.getPhoneNumber();
@@ -83,6 +83,9 @@ public class CallPhoneListAdapter extends RecyclerView.Adapter<CallPhoneListAdap
             if (!OTILibrary.containsOnlyNumbers(call.getPhoneNumber())) {
                 holder.imgCallPhone.setVisibility(View.GONE);
                 holder.txtCallPhone.setVisibility(View.GONE);
+            } else {
+                holder.imgCallPhone.setVisibility(View.VISIBLE);
+                holder.txtCallPhone.setVisibility(View.VISIBLE);
             }
 
             holder.imgCallPhone.setOnClickListener(new View.OnClickListener() {
@@ -104,6 +107,14 @@ public class CallPhoneListAdapter extends RecyclerView.Adapter<CallPhoneListAdap
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (holder.txtPhoneNumber != null) {
+                holder.txtPhoneNumber.setText(null);
+            }
+            if (holder.txtPhoneNumberTitle != null) {
+                holder.txtPhoneNumberTitle.setText(null);
+            }
+            holder.imgCallPhone.setOnClickListener(null);
+            holder.txtCallPhone.setOnClickListener(null);
         }
     }
 
