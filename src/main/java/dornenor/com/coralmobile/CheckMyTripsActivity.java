@@ -75,6 +75,9 @@ public class CheckMyTripsActivity extends AppCompatActivity {
         isLogin = getIntent().getBooleanExtra(KEY_LOGIN, false);
 
         initDatePicker();
+        if (savedInstanceState != null && savedInstanceState.containsKey("myCalendar")) {
+            myCalendar.setTimeInMillis(savedInstanceState.getLong("myCalendar"));
+        }
 
         // When the passport is not required the field is hidden, but its (normally empty) text is
         // still sent as PassportNumber.
@@ -239,6 +242,14 @@ public class CheckMyTripsActivity extends AppCompatActivity {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (myCalendar != null) {
+            outState.putLong("myCalendar", myCalendar.getTimeInMillis());
+        }
     }
 
     public void backPressed(View view) {

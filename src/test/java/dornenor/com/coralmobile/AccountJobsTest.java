@@ -196,9 +196,14 @@ public class AccountJobsTest {
 
     @Test
     public void checkATripListsItsTouristsAndARowOpensThePackage() {
-        CheckMyTripsActivity check = (CheckMyTripsActivity) open(landing(), R.id.button_);
+        landing().findViewById(R.id.button_).performClick();
+        org.robolectric.android.controller.ActivityController<CheckMyTripsActivity> screen =
+                Robolectric.buildActivity(CheckMyTripsActivity.class, next()).setup();
+        CheckMyTripsActivity check = screen.get();
         assertFalse(check.getIntent().getBooleanExtra(CheckMyTripsActivity.KEY_LOGIN, true));
         fillTrip(check, "501", "123456", 1990, 3, 12);
+        // the screen is rebuilt (turned) after the date is picked: the date sent is still the picked one
+        check = screen.recreate().get();
         assertEquals("12-04-1990", ((TextView) check.findViewById(R.id.coralloginsection_birthday)).getText().toString());
         check.findViewById(R.id.button5).performClick();
         Intent listIntent = awaitNext();
