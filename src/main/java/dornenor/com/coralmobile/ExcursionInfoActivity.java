@@ -148,7 +148,8 @@ tripsize= this.getIntent().getIntExtra("tripsize" ,0);
                          String countryid = jsonObject.get("Data").getAsJsonArray().get(position).getAsJsonObject().get("CountryId").getAsString();
                          selected_incomingid = Integer.parseInt(countryid);
 
-                         // Every change of destination fetches that destination's types again.
+                         // Every change of destination clears the chosen type and fetches that destination's types again.
+                         excursionType = null;
                          GetTourDefinationComboListAsync(selected_incomingid, new CallbackListener() {
                          });
                      }
@@ -189,8 +190,8 @@ tripsize= this.getIntent().getIntExtra("tripsize" ,0);
                                 @Override
                                 public void callback() {
                                     // excursionType is set only from the type spinner's callback.
-                                    // It keeps its last value until a new type is picked and is
-                                    // sent as-is in the search request.
+                                    // It is cleared when the destination changes, otherwise keeps
+                                    // its last value, and is sent as-is in the search request.
                                     excursionType=keyReturnAsString;
                                     super.callback();
                                 }
