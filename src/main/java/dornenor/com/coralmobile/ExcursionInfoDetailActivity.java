@@ -207,7 +207,7 @@ public class ExcursionInfoDetailActivity extends AppCompatActivity {
                             // Only the first tour plan entry's Description is used; later entries
                             // are ignored.
                             if (mainObject.getAsJsonObject().has("TourPlan")
-                                    && !mainObject.getAsJsonObject().get("TourPlan").getAsJsonArray().isJsonNull()
+                                    && !mainObject.getAsJsonObject().get("TourPlan").isJsonNull()
                                     && mainObject.getAsJsonObject().get("TourPlan").getAsJsonArray().size() > 0
                                     && !mainObject.getAsJsonObject().get("TourPlan").getAsJsonArray()
                                     .get(0).getAsJsonObject().get("Description").isJsonNull()) {
@@ -215,12 +215,13 @@ public class ExcursionInfoDetailActivity extends AppCompatActivity {
                                         .get(0).getAsJsonObject().get("Description").getAsString();
                             }
 
-                            if (mainObject.getAsJsonObject().has("CancellationAndRefundPolicy")) {
+                            if (mainObject.getAsJsonObject().has("CancellationAndRefundPolicy")
+                                    && !mainObject.getAsJsonObject().get("CancellationAndRefundPolicy").isJsonNull()) {
+                                JsonElement policyObject = mainObject.getAsJsonObject().get("CancellationAndRefundPolicy");
                                 // VoucherDescription and Rule are joined with an HTML line break,
                                 // with the rule label placed before Rule.
-                                cancellationandrefundpolicy = mainObject.getAsJsonObject().get("CancellationAndRefundPolicy")
-                                        .getAsJsonObject().get("VoucherDescription").getAsString() + "<br>" + getString(R.string.rule) + mainObject.getAsJsonObject().get("CancellationAndRefundPolicy")
-                                        .getAsJsonObject().get("Rule").getAsString();
+                                cancellationandrefundpolicy = (policyObject.getAsJsonObject().get("VoucherDescription").isJsonNull() ? "" : policyObject.getAsJsonObject().get("VoucherDescription").getAsString())
+                                        + "<br>" + getString(R.string.rule) + (policyObject.getAsJsonObject().get("Rule").isJsonNull() ? "" : policyObject.getAsJsonObject().get("Rule").getAsString());
                             }
 
                             // A JSON null here keeps the current isFavorite value.
@@ -241,7 +242,7 @@ public class ExcursionInfoDetailActivity extends AppCompatActivity {
                             String toddleage = "";
                             String insurance = "";
                             String transfer = "";
-                            if (jsonAgeObject != null) {
+                            if (jsonAgeObject != null && !jsonAgeObject.isJsonNull()) {
                                 childage = jsonAgeObject.getAsJsonObject().get("ChildRange").isJsonNull() ? "" : jsonAgeObject.getAsJsonObject().get("ChildRange").getAsString();
                                 toddleage = jsonAgeObject.getAsJsonObject().get("ToddleRange").isJsonNull() ? "" : jsonAgeObject.getAsJsonObject().get("ToddleRange").getAsString();
                                 infantage = jsonAgeObject.getAsJsonObject().get("InfantRange").isJsonNull() ? "" : jsonAgeObject.getAsJsonObject().get("InfantRange").getAsString();
