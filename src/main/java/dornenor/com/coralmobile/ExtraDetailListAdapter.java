@@ -51,15 +51,23 @@ public class ExtraDetailListAdapter
         }
         if (extra.getExtraServiceName() != null){
             holder.txtExtraService_Name.setText(extra.getExtraServiceName());
+        } else {
+            holder.txtExtraService_Name.setText("");
         }
         if (extra.getExtraServiceDateString() != null){
             holder.txtExtraService_ServiceDate.setText(extra.getExtraServiceDateString());
+        } else {
+            holder.txtExtraService_ServiceDate.setText("");
         }
         if (extra.getSaleDateString() != null){
             holder.txtExtraService_SaleDate.setText(extra.getSaleDateString());
+        } else {
+            holder.txtExtraService_SaleDate.setText("");
         }
         if (extra.getCancelStatus() != null){
             holder.txtExtraService_Status.setText(extra.getCancelStatus());
+        } else {
+            holder.txtExtraService_Status.setText("");
         }
     }
 
