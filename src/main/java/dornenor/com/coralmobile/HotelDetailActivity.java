@@ -72,7 +72,7 @@ public class HotelDetailActivity extends AppCompatActivity {
         progress = (ProgressBar)findViewById(R.id.progressHotel);
         HotelDetailListAdapter adapter = new HotelDetailListAdapter(getApplicationContext());
 
-        adapter.setPreviewButton(false);
+        adapter.setPreviewButton(previewButton);
         adapter.setHotels(hotels);
         adapter.setOnClickListener(new HotelDetailListAdapter.OnClickListener() {
             @Override
@@ -92,6 +92,7 @@ public class HotelDetailActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            OTILibrary.messagebox(HotelDetailActivity.this, OTILibrary.getErrorString(HotelDetailActivity.this, returnAsJsonObject));
                         } finally {
                             progress.setVisibility(View.GONE);
                         }

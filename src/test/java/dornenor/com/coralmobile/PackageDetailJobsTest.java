@@ -57,6 +57,9 @@ public class PackageDetailJobsTest {
         RecyclerView hotelList = hotels.findViewById(R.id.hotel_lst);
         assertEquals(2, hotelList.getAdapter().getItemCount());
         assertEquals("both hotels fit on a tall screen", 2, hotelList.getChildCount());
+        View hotelPreview = hotelList.getChildAt(0).findViewById(R.id.button11);
+        assertEquals(View.VISIBLE, hotelPreview.getVisibility());
+        assertEquals("voucher-UA1001.pdf", document(hotels, hotelPreview));
 
         detail.findViewById(R.id.see_details_extras_container).performClick();
         ExtraDetailActivity extras = Robolectric.buildActivity(ExtraDetailActivity.class, next(detail)).setup().get();
