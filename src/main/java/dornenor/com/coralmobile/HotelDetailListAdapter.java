@@ -92,6 +92,10 @@ public class HotelDetailListAdapter extends RecyclerView.Adapter<HotelDetailList
             Glide.with(context)
                     .load(hotel.getImageUrl()).fitCenter().into(holder.imgExcInfoIcons);
         }
+        else
+        {
+            Glide.with(context).clear(holder.imgExcInfoIcons);
+        }
 
         if (isVisiblePreviewBtn)
         {
