@@ -109,6 +109,7 @@ public class InsurancesActivity extends AppCompatActivity {
                     OTILibrary.openDocument(getApplicationContext(), url);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    OTILibrary.messagebox(InsurancesActivity.this, OTILibrary.getErrorString(InsurancesActivity.this, returnAsJsonObject));
                 }
                 insurance_progress.setVisibility(View.GONE);
                 super.callback();

@@ -354,11 +354,13 @@ public class MyPackageDetail extends BaseActivity {
                     public void callback() {
                         try {
                             // The document URL is expected at Data.Url in the response. A missing
-                            // value is logged, the spinner is still hidden, and nothing is opened.
+                            // value shows the server's error, the spinner is still hidden, and
+                            // nothing is opened.
                             String FileUrl = returnAsJsonObject.get("Data").getAsJsonObject().get("Url").getAsString();
                             OTILibrary.openDocument(getApplicationContext(), FileUrl);
                         }catch (Exception e){
                             e.printStackTrace();
+                            OTILibrary.messagebox(MyPackageDetail.this, OTILibrary.getErrorString(MyPackageDetail.this, returnAsJsonObject));
                         }
                         spinner.setVisibility(View.GONE);
                         super.callback();
@@ -389,6 +391,7 @@ public class MyPackageDetail extends BaseActivity {
                             OTILibrary.openDocument(getApplicationContext(), FileUrl);
                         }catch (Exception e){
                             e.printStackTrace();
+                            OTILibrary.messagebox(MyPackageDetail.this, OTILibrary.getErrorString(MyPackageDetail.this, returnAsJsonObject));
                         }
                         spinner.setVisibility(View.GONE);
                         super.callback();
@@ -416,6 +419,7 @@ public class MyPackageDetail extends BaseActivity {
                             OTILibrary.openDocument(getApplicationContext(), FileUrl);
                         }catch (Exception e){
                             e.printStackTrace();
+                            OTILibrary.messagebox(MyPackageDetail.this, OTILibrary.getErrorString(MyPackageDetail.this, returnAsJsonObject));
                         }
                         spinner.setVisibility(View.GONE);
                         super.callback();
@@ -444,6 +448,7 @@ public class MyPackageDetail extends BaseActivity {
                             OTILibrary.openDocument(getApplicationContext(), FileUrl);
                         }catch (Exception e){
                             e.printStackTrace();
+                            OTILibrary.messagebox(MyPackageDetail.this, OTILibrary.getErrorString(MyPackageDetail.this, returnAsJsonObject));
                         }
                         spinner.setVisibility(View.GONE);
                         super.callback();
