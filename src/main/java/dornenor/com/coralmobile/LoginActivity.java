@@ -382,8 +382,9 @@ public class LoginActivity extends AppCompatActivity {
                     if (booleanvalue) {
                         spinner.setVisibility(View.GONE);
                         JsonElement dataJsonElement = null;
-                        // On success, navigation continues only through the message box. Its own
-                        // booleanvalue decides, and with no Message no box is shown.
+                        // On success with a Message, navigation continues through the message box
+                        // and its own booleanvalue decides. With no Message, navigation continues
+                        // directly.
                         if (returnAsJsonElement != null && returnAsJsonObject.getAsJsonObject().has("Data")) {
                             dataJsonElement = returnAsJsonElement.getAsJsonObject().get("Data");
                         }
@@ -402,6 +403,8 @@ public class LoginActivity extends AppCompatActivity {
                                     super.callback();
                                 }
                             });
+                        } else {
+                            callbackListener.callback();
                         }
                     } else {
                         // On failure the server error is shown. The user's answer in the box
@@ -464,8 +467,8 @@ public class LoginActivity extends AppCompatActivity {
                             for (String line : lines) {
                                 // For a version list line "ru:2.4.0", temp becomes "2.4.0". When
                                 // several lines match, the last one wins. An empty un matches
-                                // every line.
-                                if(line.startsWith(un)){
+                                // only a line that starts with the colon.
+                                if(line.startsWith(un + ":")){
                                     temp = line.replace(un + ":", "");
                                 }
                             }
@@ -482,10 +485,9 @@ public class LoginActivity extends AppCompatActivity {
                                 if(versiongetversnow.length > 2){
                                     currentVersion = versiongetversnow[0] + "." + versiongetversnow[1] + "." + versiongetversnow[2];
                                 }
-                                // This is a String comparison, character by character, not
-                                // numeric. For example, "2.4.0".compareTo("2.3.1") > 0 shows the
-                                // update dialog.
-                                if (newVersion.compareTo(currentVersion) > 0) {
+                                // Numeric parts are compared as numbers. For example, "2.10.0"
+                                // is newer than "2.9.1" and shows the update dialog.
+                                if (OTILibrary.compareVersions(newVersion, currentVersion) > 0) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {

@@ -642,6 +642,25 @@ public class OTILibrary {
     }
 
     /**
+     * Compares dotted versions part by part: numeric parts as numbers, so "2.10.0" is newer than
+     * "2.9.1", and other parts as text.
+     */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].trim() : "0";
+            String y = i < pb.length ? pb[i].trim() : "0";
+            int c = (x.matches("[0-9]+") && y.matches("[0-9]+"))
+                    ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    /**
      * Device and app details as JSON text, sent as MobilInformation; TokenId is the push token.
      */
     public static String getMobilInformation(Context context) {
