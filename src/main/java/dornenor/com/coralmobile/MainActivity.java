@@ -831,9 +831,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             String messageString = caseMessageJsonElement.getAsJsonObject().get("Message").getAsString();
                             string1 = messageString;
                         }
-                        // On success the caller's callbackListener runs only from this message
-                        // box's listener, and only if it reports booleanvalue. When there is no
-                        // message text, the caller is not called back.
+                        // On success with message text the caller's callbackListener runs only from
+                        // this message box's listener, and only if it reports booleanvalue. When
+                        // there is no message text, the caller is called back directly.
                         if (string1 != null && !string1.isEmpty()) {
                             OTILibrary.messagebox(getActivity(), string1, new CallbackListener() {
                                 @Override
@@ -844,6 +844,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                                     super.callback();
                                 }
                             });
+                        } else {
+                            callbackListener.callback();
                         }
                     } else {
                         if (OTILibrary.isTokenExpired(returnAsJsonObject)) {
