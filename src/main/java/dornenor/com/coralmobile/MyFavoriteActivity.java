@@ -175,9 +175,12 @@ public class MyFavoriteActivity extends BaseActivity<ActivityMyFavoriteBinding> 
                 Glide.with(getApplicationContext()).load(data.get("ImageUrl")).fitCenter().error(R.drawable.placeholderexcursion).transform(new FitCenter(), new RoundedCorners(8)).into(binding.ivHotelImage);
                 Glide.with(getApplicationContext()).load(data.get("DurationImageLink")).fitCenter().into(binding.ivDuration);
 
-                // Every row on this screen is marked as a favourite whatever the server sent, so
-                // the first tap on the icon sends the toggle to remove it.
-                data.put("IsFavorite", "true");
+                // Every row on this screen is marked as a favourite on its first bind, whatever
+                // the server sent, so the first tap on the icon sends the toggle to remove it.
+                if (data.get("IsFavoriteBound") == null) {
+                    data.put("IsFavorite", "true");
+                    data.put("IsFavoriteBound", "true");
+                }
                 changeFavIcon(binding.ivFavIcon, data.get("IsFavorite"));
 
                 binding.ivFavIcon.setOnClickListener(new View.OnClickListener() {
@@ -192,8 +195,9 @@ public class MyFavoriteActivity extends BaseActivity<ActivityMyFavoriteBinding> 
                                     data.put("IsFavorite", "true".equals(data.get("IsFavorite")) ? "false" : "true");
                                     changeFavIcon(binding.ivFavIcon, data.get("IsFavorite"));
                                     // Without a message the icon is flipped but the list is not
-                                    // reloaded, and the cache keeps the old list.
+                                    // reloaded; the cache is cleared so the next load is fresh.
                                     if (returnAsJsonObject.get("Data").isJsonNull() || returnAsJsonObject.get("Data").getAsJsonObject().get("Message").isJsonNull()) {
+                                        ClearCache();
                                         return;
                                     }
 
