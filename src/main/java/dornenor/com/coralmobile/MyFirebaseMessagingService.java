@@ -19,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -150,9 +151,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     url = new URL( picture_url );
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    throw e;
                 }
-                BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument( url.openConnection() )).getInputStream());
-                notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().setSummaryText(notification.getBody()));
+                try (InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument( url.openConnection() )).getInputStream()) {
+                    Bitmap picture = BitmapFactory.decodeStream(in);
+                    notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture).setSummaryText(notification.getBody()));
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
