@@ -186,11 +186,13 @@ public class MyProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Ignores taps within 1000 ms of the last accepted one. This stops a second
-                // confirm box and a second update request. elapsedRealtime is used because it is
-                // not moved by wall-clock changes.
-                if (SystemClock.elapsedRealtime() - emailCallLastClickTime < 1000)
+                // Undoes and ignores taps within 1000 ms of the last accepted one. This stops a
+                // second confirm box and a second update request. elapsedRealtime is used because
+                // it is not moved by wall-clock changes.
+                if (SystemClock.elapsedRealtime() - emailCallLastClickTime < 1000) {
+                    emailPermission.setChecked(!emailPermission.isChecked());
                     return;
+                }
 
                 emailCallLastClickTime = SystemClock.elapsedRealtime();
 
@@ -216,8 +218,10 @@ public class MyProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same 1000 ms guard as the email box, with its own timestamp, so taps on one box
                 // do not block the other.
-                if (SystemClock.elapsedRealtime() - phoneCallLastClickTime < 1000)
+                if (SystemClock.elapsedRealtime() - phoneCallLastClickTime < 1000) {
+                    phoneCallPermission.setChecked(!phoneCallPermission.isChecked());
                     return;
+                }
 
                 phoneCallLastClickTime = SystemClock.elapsedRealtime();
 
