@@ -244,7 +244,7 @@ public class RateTripActivity extends AppCompatActivity {
 
         ArrayList list = new ArrayList<>();
 
-        ratingListAdapter.ratingValues = ratingValues;
+        if (ratingListAdapter != null) ratingListAdapter.ratingValues = ratingValues;
 
         // One request row is built per partner number, each repeating the trip, customer and
         // tourist. For example, 5 rated items give 5 rows.
