@@ -80,6 +80,8 @@ public class RatingListAdapter extends RecyclerView.Adapter<RatingListAdapter.My
 
         EditText reviewEdt;
 
+        TextWatcher reviewWatcher;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ratingName = itemView.findViewById(R.id.rating_name_tv);
@@ -138,8 +140,8 @@ public class RatingListAdapter extends RecyclerView.Adapter<RatingListAdapter.My
         }
 
         // A missing key gives null, and a switch on a null String throws. Values other than "1" to
-        // "5", such as "-" or review text, match no case and leave the button backgrounds
-        // unchanged.
+        // "5", such as "-" or review text, fall to the default case, which greys the buttons and
+        // hides the sub-items.
         String mapValue = ratingValues.get(ratingModel.getPartnerNumber());
 
         // Restores the scale from the stored step. Buttons up to the step are filled, and the rest
@@ -198,16 +200,28 @@ public class RatingListAdapter extends RecyclerView.Adapter<RatingListAdapter.My
                 initSubItems(ratingModel, holder, 5);
 
                 break;
+            default:
+                holder.rateBtnOne.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnTwo.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnThree.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnFour.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnFive.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                checkBoxContainerGone(holder);
+                break;
         }
 
-        // "-" means no review is stored yet, so the field keeps its current text.
-        if(ratingModel.getType().equals("string") && !mapValue.equals("-")){
-            holder.reviewEdt.setText(mapValue);
+        if (holder.reviewWatcher != null) {
+            holder.reviewEdt.removeTextChangedListener(holder.reviewWatcher);
+        }
+
+        // "-" means no review is stored yet, so the field is cleared.
+        if(ratingModel.getType().equals("string")){
+            holder.reviewEdt.setText(mapValue.equals("-") ? "" : mapValue);
         }
 
 
 
-        holder.reviewEdt.addTextChangedListener(new TextWatcher() {
+        holder.reviewWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -230,7 +244,8 @@ public class RatingListAdapter extends RecyclerView.Adapter<RatingListAdapter.My
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.reviewEdt.addTextChangedListener(holder.reviewWatcher);
 
     }
 
