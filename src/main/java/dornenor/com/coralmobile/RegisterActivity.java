@@ -447,7 +447,7 @@ public class RegisterActivity extends AppCompatActivity {
 
                     callbackListener.string1 = customerID;
                     callbackListener.string2 = msgString;
-                    callbackListener.booleanvalue = true;
+                    callbackListener.booleanvalue = codeString.equals("0");
                     callbackListener.callback();
                 } else {
                     spinner.setVisibility(View.GONE);
@@ -641,8 +641,8 @@ public class RegisterActivity extends AppCompatActivity {
                             myIntent.putExtra("birthday", birthday);
                             myIntent.putExtra("name", tourist_name);
                             myIntent.putExtra("surname", tourist_surname);
-                            myIntent.putExtra("emailPermission", emailSmsPermission.isChecked());
-                            myIntent.putExtra("smsPermission", emailSmsPermission.isChecked());
+                            myIntent.putExtra("emailPermission", emailPermissionIsChecked());
+                            myIntent.putExtra("smsPermission", phoneCallPermissionIsChecked());
 
                             myIntent.putExtra("phonenumber", phonenumber);
                             myIntent.putExtra("email", email);
