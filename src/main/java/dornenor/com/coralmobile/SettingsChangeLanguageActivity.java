@@ -135,7 +135,9 @@ public class SettingsChangeLanguageActivity extends BaseActivity<ActivitySetting
             });
 
         });
-        binding.rvLanguages.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (binding.rvLanguages.getItemDecorationCount() == 0) {
+            binding.rvLanguages.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
         binding.rvLanguages.setAdapter(adapter);
     }
 
@@ -239,6 +241,12 @@ public class SettingsChangeLanguageActivity extends BaseActivity<ActivitySetting
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventObservable.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
 
