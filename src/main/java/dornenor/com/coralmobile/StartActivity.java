@@ -401,7 +401,7 @@ public class StartActivity extends AppCompatActivity
                         // When several lines match, the last one wins.
                         for (String vf : res.split("\n"))
                         {
-                            if (vf.startsWith(vappVersionStartsWith))
+                            if (vf.startsWith(vappVersionStartsWith + ":"))
                             {
                                 versionOfFile = vf.replace(vappVersionStartsWith + ":", "");
                             }
@@ -428,7 +428,7 @@ public class StartActivity extends AppCompatActivity
                         }
 
                         // Check Old Version
-                        if (versionofApk.compareTo(vappVersionShort) > 0)
+                        if (OTILibrary.compareVersions(versionofApk, vappVersionShort) > 0)
                         {
                             // The dialog has to be built on the main thread; this code runs in the
                             // AsyncTask's background thread.

@@ -170,6 +170,11 @@ public class StartActivityTest {
             Intent store = shadowOf(start).getNextStartedActivity();
             assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
             assertTrue(start.isFinishing());
+
+            server.setVersionFile("CORALTRAVEL.UA.PROD:3.10.0\n");
+            ShadowAlertDialog.reset();
+            launch();
+            assertTrue("3.10.0 is newer than 3.3.3", Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         } finally {
             server.setVersionFile(JsonParser.parseReader(new InputStreamReader(
                     getClass().getResourceAsStream("/standin/data.json"), StandardCharsets.UTF_8)).getAsJsonObject().get("versionFile").getAsString());
