@@ -50,7 +50,9 @@ public class TakePhotoActivity extends AppCompatActivity {
      * surfaceChanged, once the surface reports its size.
      */
     public void previewPicture(View v) {
-        this.camera = OTILibrary.openCamera(getApplicationContext());
+        if (this.camera == null) {
+            this.camera = OTILibrary.openCamera(getApplicationContext());
+        }
         final SurfaceView img = (SurfaceView) findViewById(R.id.imageView3);
 
         if (img != null) {
@@ -130,10 +132,19 @@ public class TakePhotoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void surfaceCreated(SurfaceHolder holder) { }
+            public void surfaceCreated(SurfaceHolder holder) {
+                if (camera == null) {
+                    camera = OTILibrary.openCamera(getApplicationContext());
+                }
+            }
 
             @Override
-            public void surfaceDestroyed(SurfaceHolder holder) { }
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                if (camera != null) {
+                    OTILibrary.releaseCamera(camera);
+                    camera = null;
+                }
+            }
 
         };
 
@@ -157,6 +168,7 @@ public class TakePhotoActivity extends AppCompatActivity {
                     }
 
                     OTILibrary.releaseCamera(TakePhotoActivity.this.camera);
+                    TakePhotoActivity.this.camera = null;
 
                     super.callback();
                 }
