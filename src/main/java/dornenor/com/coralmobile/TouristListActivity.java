@@ -240,7 +240,8 @@ bindView(R.layout.activity_tourist_list);
         if (OTILibrary.IsNotPassportRequiredForThisApp(TouristListActivity.this)) {
             JsonArray tours = jsonTrips.getAsJsonObject().get("Data").getAsJsonArray();
             for (JsonElement tour : tours) {
-                JsonArray flights = tour.getAsJsonObject().get("Flights").getAsJsonArray();
+                JsonElement flightsElement = tour.getAsJsonObject().get("Flights");
+                JsonArray flights = (flightsElement != null && flightsElement.isJsonArray()) ? flightsElement.getAsJsonArray() : null;
                 if (flights != null && flights.size() != 0) {
                     Gson gson = new Gson();
                     List<Flight> flightList = gson.fromJson(flights.toString(), new TypeToken<List<Flight>>() {
@@ -363,6 +364,9 @@ bindView(R.layout.activity_tourist_list);
                                         });
                                     }
                                 }
+                                if (string1 == null || string1.isEmpty()) {
+                                    callbackListener.callback();
+                                }
                             } else {
                                 // On failure, an expired token gets its own message; otherwise the
                                 // server's error text is shown. The spinner is hidden either way.
@@ -380,6 +384,8 @@ bindView(R.layout.activity_tourist_list);
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    spinner.setVisibility(View.GONE);
+                    OTILibrary.messagebox(TouristListActivity.this, e.toString());
                 }
                 super.callback();
             }
