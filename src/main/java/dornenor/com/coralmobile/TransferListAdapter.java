@@ -101,6 +101,8 @@ public class TransferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (transfer.getTransferDirection() != null) {
             arrivalHolder.txtTransfer_DirectionName.setText(transfer.getTransferDirection());
+        } else {
+            arrivalHolder.txtTransfer_DirectionName.setText("");
         }
 
         initRvSubItems(arrivalHolder.rvTransferSubItems, transfer, position);
