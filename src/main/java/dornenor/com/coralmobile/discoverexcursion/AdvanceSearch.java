@@ -49,7 +49,7 @@ class AdvanceSearch {
     }
 
     final void Show(Activity act, int country, JsonElement areas, JsonArray disabledDates, CallbackListener callbackListener) {
-        Show(act, areas, disabledDates, "", "", callbackListener);
+        Show(act, country, areas, disabledDates, "", "", callbackListener);
     }
 
     final void Show(Activity act, JsonElement areas, JsonArray disabledDates, String countryText, String areaText, CallbackListener callbackListener) {
@@ -140,7 +140,7 @@ class AdvanceSearch {
         //region country id
         countryGksId = GsonUtility.GetFieldArrayValue(areas, "Countrys", "gksId", 0);
         // The default is the gksId of the first "Countrys" entry. With glbIsActual it becomes
-        // countryID instead, which is -1 when either shorter Show overload was used.
+        // countryID instead, which is -1 when the Show overload without a country id was used.
         if (VARIABLE_ORM.getVariableBoolean(act, "glbIsActual")) {
             countryGksId = "" + countryID;
         }
@@ -263,6 +263,7 @@ class AdvanceSearch {
             return;
         }
 
+        selectedAreas = new JsonArray();
         if (gksId != null && !gksId.isEmpty()) {
             bindingView.progressbarArea.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             bindingView.clHotelArea.setEnabled(false);
@@ -414,9 +415,9 @@ class AdvanceSearch {
                         OTILibrary.showTokenExpiredMessage(act, returnAsJsonObject);
                     else {
                         OTILibrary.messagebox(act, OTILibrary.getErrorString(act, returnAsJsonObject));
-                        callbackListener.booleanvalue = false;
-                        callbackListener.callback();
                     }
+                    callbackListener.booleanvalue = false;
+                    callbackListener.callback();
                 }
 
                 super.callback();
