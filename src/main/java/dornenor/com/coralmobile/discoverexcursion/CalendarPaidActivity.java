@@ -68,6 +68,8 @@ public class CalendarPaidActivity extends BaseActivity<ActivityCalendarPaidBindi
                         minDate = DateUtility.toDate(getApplicationContext(), (String) GsonUtility.GetFieldValue(GsonUtility.GetFieldArray(this.returnAsJsonElement).get(0), "day"));
                         maxDate = DateUtility.toDate(getApplicationContext(), (String) GsonUtility.GetFieldValue(GsonUtility.GetFieldArray(this.returnAsJsonElement).get(GsonUtility.GetFieldArray(this.returnAsJsonElement).size() - 1), "day"));
                     } catch (RuntimeException e) {
+                        hideProgress();
+                        binding.grpContainer.setVisibility(View.GONE);
                         return;
                     }
                     JsonArray array = GsonUtility.GetFieldArray(this.returnAsJsonElement);
