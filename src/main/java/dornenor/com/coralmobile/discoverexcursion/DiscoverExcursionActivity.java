@@ -379,7 +379,8 @@ public class DiscoverExcursionActivity extends BaseActivity<ActivityDiscoverExcu
 
         // Paging snap settles on one card per fling.
         SnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(rv);
+        if (rv.getOnFlingListener() == null)
+            snapHelper.attachToRecyclerView(rv);
 
         rv.setAdapter(excursionAdapter);
     }
@@ -497,16 +498,15 @@ public class DiscoverExcursionActivity extends BaseActivity<ActivityDiscoverExcu
                 public void callback() {
                     if (booleanvalue) {
 
-                        // The caller hears back only when both Data and Message are non-null. With
-                        // a successful response but no message, the icon is not toggled and no
-                        // callback runs.
+                        // The message is shown only when both Data and Message are non-null. The
+                        // caller hears back on every successful response.
                         if (!returnAsJsonObject.get("Data").isJsonNull() && !returnAsJsonObject.get("Data").getAsJsonObject().get("Message").isJsonNull()) {
                             String msg = returnAsJsonObject.get("Data").getAsJsonObject().get("Message").getAsString();
                             OTILibrary.messagebox(getActivity(), msg);
-
-                            callbackListener.booleanvalue = true;
-                            callbackListener.callback();
                         }
+
+                        callbackListener.booleanvalue = true;
+                        callbackListener.callback();
                     } else {
                         if (OTILibrary.isTokenExpired(returnAsJsonObject)) {
                             OTILibrary.showTokenExpiredMessage(getActivity(), returnAsJsonObject);
