@@ -85,6 +85,12 @@ public class ExtraServiceActivity extends BaseActivity<ActivityExtraServiceBindi
                                     binding.tvValue.setTextColor(ContextCompat.getColor(ExtraServiceActivity.this, R.color.grey));
                                 }
 
+                                Glide.with(getApplicationContext())
+                                        .load(data.isSelected() ? R.drawable.ic_circle_plus_blue : R.drawable.ic_empty_circle_grey)
+                                        .fitCenter()
+                                        .into(binding.ivSelectCursor);
+                                binding.llSelectContainer.setBackgroundResource(data.isSelected() ? R.drawable.ic_empty_rectangle_blue_5 : R.drawable.ic_empty_rectangle_grey_5);
+
                                 binding.llSelectContainer.setOnClickListener(view ->  {
                                     // Selection is stored on the ViewData held in extras, which
                                     // the Continue handler reads later.
