@@ -2,6 +2,7 @@ package dornenor.com.coralmobile.discoverexcursion;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -106,6 +107,10 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
                             new GenericRecyclerviewAdapter<ViewData, PassportInformationPartItemBinding>(tourists).setmLayout(R.layout.passport_information_part_item).setAdapterListener((binding, data, position) -> {
 
                                 binding.tvHeaderTitle.setText(data.get("Name") + " " + data.get("SurName"));
+
+                                // A recycled row still carries the watchers of its previous tourist.
+                                removeTextChangeListeners(binding.etType, binding.etSex, binding.etPassportSeries, binding.etPassportNo,
+                                        binding.etName, binding.etSurname, binding.etNationality, binding.etPlaceOfBirth);
 
                                 binding.etType.setText(data.get("DocumentTypeName"));
                                 // Each watcher is attached after setText, so filling the row does
@@ -241,13 +246,24 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
      * reading the views again.
      */
     final void addTextChangeListener(final EditText editText, final ViewData tourist, final String key) {
-        editText.addTextChangedListener(new TextWatcherListener() {
+        final TextWatcherListener watcher = new TextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 tourist.put(key, s.toString());
                 emptyOrFillViewByRule(editText);
             }
-        });
+        };
+        editText.setTag(watcher);
+        editText.addTextChangedListener(watcher);
+    }
+
+    private void removeTextChangeListeners(EditText... editTexts) {
+        for (EditText editText : editTexts) {
+            if (editText.getTag() instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag());
+                editText.setTag(null);
+            }
+        }
     }
 
     /**
@@ -412,6 +428,8 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
                 instance.setTime(DateUtility.toDate(this, activeTourist.get(key)));
                 // For example, 1990-03-07T00:00:00 is shown as 07.03.1990.
                 editText.setText(DateUtility.toDateString(getActivity(), activeTourist.get(key), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"));
+            } else {
+                editText.setText("");
             }
 
             editText.setOnClickListener(v -> {
