@@ -63,8 +63,8 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         getExcursions(new CallbackListener() {
             @Override
             public void callback() {
-                fetchExcursions(binding.rvExcursions, map);
                 hideProgress();
+                fetchExcursions(binding.rvExcursions, map);
             }
         });
 
@@ -86,13 +86,16 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
             @Override
             public void callback() {
 
+                if (!booleanvalue)
+                    return;
+
                 filterServiceSuccess++;
 
                 parametersJsonElement = returnAsJsonElement;
 
                 // limit is 2, one count for each filter request. The button is wired only when the
-                // second of them arrives, in either order. The parameters callback counts every
-                // completion; the calendar callback counts only a successful one.
+                // second of them arrives, in either order. Each callback counts only a successful
+                // completion.
                 if (filterServiceSuccess == limit) {
                     binding.llFilterBtn.setVisibility(View.VISIBLE);
                     showFilterBtn();
@@ -159,6 +162,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
                 if(jsonObject == null || jsonObject.isJsonNull()){
                     Log.i("Test", "jsonObject is null!");
+                    listener.callback();
                     return;
                 }
 
@@ -166,6 +170,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
                 if(jsonArray == null || jsonArray.isJsonNull()){
                     Log.i("Test", "jsonArray is null!");
+                    listener.callback();
                     return;
                 }
 
