@@ -91,7 +91,8 @@ public class SelectDestinationActivity extends BaseActivity<ActivitySelectDestin
             JsonArray jsonCountryArray = GsonUtility.GetFieldArray(returnAsJsonElement, "Countrys");
 
             for (JsonElement jsonCountry : jsonCountryArray) {
-                if(jsonCountry.getAsJsonObject().get("isOdeon").getAsBoolean())
+                JsonElement isOdeon = jsonCountry.getAsJsonObject().get("isOdeon");
+                if(isOdeon != null && !isOdeon.isJsonNull() && isOdeon.getAsBoolean())
                     jsonArray.add(jsonCountry);
             }
 
