@@ -199,11 +199,16 @@ public class SelectTouristActivity extends BaseActivity<ActivitySelectTouristBin
                 public void callback() {
                     binding.btnContinue.hideProgress(getActivity());
 
+                    if (!booleanvalue) {
+                        OTILibrary.messagebox(getActivity(), OTILibrary.getErrorString(getActivity(), returnAsJsonObject));
+                        return;
+                    }
+
                     if (GsonUtility.IsJsonNull(returnAsJsonElement)) {
                         ab.set(false);
                     }
-                    // The callback's booleanvalue is not checked, so a failed extras call is
-                    // routed by returnAsJsonElement alone.
+                    // A failed extras call stops above; a successful one is routed by
+                    // returnAsJsonElement alone.
                     showPageByRule(ab, returnAsJsonElement);
 
                 }
@@ -317,6 +322,7 @@ public class SelectTouristActivity extends BaseActivity<ActivitySelectTouristBin
                         callbackListener.booleanvalue = true;
                         callbackListener.callback();
                     } else {
+                        callbackListener.returnAsJsonObject = returnAsJsonObject;
                         callbackListener.booleanvalue = false;
                         callbackListener.callback();
                     }
@@ -506,8 +512,8 @@ public class SelectTouristActivity extends BaseActivity<ActivitySelectTouristBin
                         put("ExcursionId", excursionID);
                         put("VoucherNumber", addTouristBinding.etResNo.getText().toString());
                         put("PassportNumber", addTouristBinding.etPassportNo.getText().toString());
-                        // The date is taken from myCalendar, not from the text field.
-                        put("DateOfBirth", DateUtility.toDateString(myCalendar, "yyyy-MM-dd"));
+                        // The date is taken from myCalendar, and sent empty when the text field is empty.
+                        put("DateOfBirth", addTouristBinding.etDateOfBirth.getText().toString().isEmpty() ? "" : DateUtility.toDateString(myCalendar, "yyyy-MM-dd"));
                         put("ExcursionTourDate", excursionDate);
                     }});
 
