@@ -190,8 +190,8 @@ public class GuideInfoActivity extends BaseActivity<ActivityGuideInfoBinding> {
 
     private void GetGuideInfoOfTouristAsync(CallbackListener callbackListener) {
 
-        // Progress is shown before the call and only hidden by the caller's callback or the catch
-        // below.
+        // Progress is shown before the call and hidden by the caller's callback, the failure branch
+        // or the catch below.
         showProgress();
 
         String token = VARIABLE_ORM.getVariable(getApplicationContext(), "glbToken");
@@ -225,6 +225,7 @@ public class GuideInfoActivity extends BaseActivity<ActivityGuideInfoBinding> {
                         callbackListener.callback();
 
                     } else {
+                        hideProgress();
                         try {
                             if (OTILibrary.isTokenExpired(returnAsJsonObject)) {
                                 OTILibrary.showTokenExpiredMessage(GuideInfoActivity.this, returnAsJsonObject);
