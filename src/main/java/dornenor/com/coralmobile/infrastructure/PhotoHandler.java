@@ -53,15 +53,21 @@ public class PhotoHandler implements Camera.PictureCallback {
         try {
 
                 FileOutputStream fos = new FileOutputStream(pictureFile);
-                fos.write(data);
-                fos.close();
+                try {
+                    fos.write(data);
+                } finally {
+                    fos.close();
+                }
 
                 listener.valueReturnAsString = filename;
                 listener.callback();
 
         } catch (Exception error) {
-            // On a write failure only a toast is shown and the listener is not called.
+            // On a write failure a toast is shown and an empty path is reported to the listener.
             Toast.makeText(context, "Image could not be saved.", Toast.LENGTH_LONG).show();
+
+            listener.valueReturnAsString = "";
+            listener.callback();
         }
     }
 
