@@ -36,6 +36,7 @@ public class ProgressButton extends RelativeLayout {
         String title = ta.getString(0);
         progressButtonBinding.btnAdd.setText(title);
         int buttonBgIntRes = ta.getResourceId(1, R.color.turuncu);
+        ta.recycle();
         progressButtonBinding.btnAdd.setBackgroundTintList(getContext().getResources().getColorStateList(buttonBgIntRes));
 
 
