@@ -74,6 +74,7 @@ public class RectangleButton extends RelativeLayout {
         int containerRes = ta.getResourceId(5, -1);
         // The container keeps the layout's background unless attribute 5 is set.
         if (containerRes != -1) rectangleButtonBinding.clContainer.setBackgroundResource(containerRes);
+        ta.recycle();
 
     }
 
@@ -130,6 +131,7 @@ public class RectangleButton extends RelativeLayout {
         //container
         int containerRes = ta.getResourceId(5, -1);
         if (containerRes != -1) rectangleButtonBinding.clContainer.setBackgroundResource(containerRes);
+        ta.recycle();
 
     }
 
