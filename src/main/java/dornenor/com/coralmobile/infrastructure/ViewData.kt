@@ -632,7 +632,7 @@ class ViewData(
         @JvmStatic public fun CreateData(returnAsJsonElement:JsonElement?): ViewData {
             try {
                 var isThereResultMember =
-                    returnAsJsonElement!=null
+                    returnAsJsonElement!=null && returnAsJsonElement!!.isJsonObject
                             && returnAsJsonElement!!.asJsonObject!=null && returnAsJsonElement!!.asJsonObject.has("Data")
                 return try {
                     // Only the first element is kept. An empty result throws on get(0) and falls
@@ -793,8 +793,8 @@ class ViewData(
                 var list = item.getAsList(key)
                 if(list.size==0)
                     continue
-                for (it in list){
-                    it.setSelected(false)
+                for (element in list as List<*>){
+                    (element as? ViewData)?.setSelected(false)
                 }
             }
         }
@@ -905,7 +905,12 @@ class ViewData(
                                 if (isFloat(type)) {
                                     currentObjectMap.put(key, prim.asFloat)
                                 } else {
-                                    currentObjectMap.put(key, prim.asInt)
+                                    val longValue = prim.asLong
+                                    if (longValue in Int.MIN_VALUE..Int.MAX_VALUE) {
+                                        currentObjectMap.put(key, prim.asInt)
+                                    } else {
+                                        currentObjectMap.put(key, longValue)
+                                    }
                                 }
                             } else {
                                 currentObjectMap.put(key, prim.asString)
