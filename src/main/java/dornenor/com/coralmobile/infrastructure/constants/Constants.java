@@ -43,7 +43,7 @@ public class Constants {
             put(ApplicationType.CoralMobileEeProd, "https://ee.travel-app.example/Politica/Brand/Ee/BrandConditionsOfUse.html");
 
             put(ApplicationType.CoralMobileLv, "https://lv-uat.travel-app.example/politica/Brand/lv/BrandConditionsOfUse.html");
-            put(ApplicationType.CoralMobileLvProd, "https://lt.travel-app.example/Politica/Brand/lv/BrandConditionsOfUse.html");
+            put(ApplicationType.CoralMobileLvProd, "https://lv.travel-app.example/Politica/Brand/lv/BrandConditionsOfUse.html");
         }
     };
 
@@ -76,7 +76,7 @@ public class Constants {
             put(ApplicationType.CoralMobileEeProd, "https://ee.travel-app.example/Politica/Brand/Xx/Privacy.html");
 
             put(ApplicationType.CoralMobileLv, "https://lv-uat.travel-app.example/politica/Brand/lv/privacy.html");
-            put(ApplicationType.CoralMobileLvProd, "https://lt.travel-app.example/Politica/Brand/lv/privacy.html");
+            put(ApplicationType.CoralMobileLvProd, "https://lv.travel-app.example/Politica/Brand/lv/privacy.html");
 
         }
     };
