@@ -35,9 +35,9 @@ public class LanguageManager extends ContextWrapper {
             lang = Locale.getDefault().getLanguage();
 
         if (OTILibrary.isCoralMobileLt(context)) {
-            // Any code containing "lt", "ru", "ua" or "pl" becomes "lt". Everything else becomes
+            // Any code containing "lt", "ru", "uk" or "pl" becomes "lt". Everything else becomes
             // "en".
-            if (!lang.toLowerCase().contains("lt") && !lang.toLowerCase().contains("ru") && !lang.toLowerCase().contains("ua") && !lang.toLowerCase().contains("pl"))//Translate the language for Lithuania
+            if (!lang.toLowerCase().contains("lt") && !lang.toLowerCase().contains("ru") && !lang.toLowerCase().contains("uk") && !lang.toLowerCase().contains("pl"))//Translate the language for Lithuania
                 lang = "en";
             else
                 lang = "lt";
@@ -126,7 +126,7 @@ public class LanguageManager extends ContextWrapper {
             if (lang.isEmpty()) {
                 if (OTILibrary.isCoralMobileLt(context)) {
                     lang = Locale.getDefault().getLanguage();
-                    if (!lang.toLowerCase().contains("lt") && !lang.toLowerCase().contains("ru") && !lang.toLowerCase().contains("ua") && !lang.toLowerCase().contains("pl"))//Translate the language for Lithuania
+                    if (!lang.toLowerCase().contains("lt") && !lang.toLowerCase().contains("ru") && !lang.toLowerCase().contains("uk") && !lang.toLowerCase().contains("pl"))//Translate the language for Lithuania
                         lang = "en";
                     else
                         lang = "lt";
