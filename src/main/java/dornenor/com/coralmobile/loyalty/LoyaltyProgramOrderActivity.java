@@ -168,6 +168,7 @@ public class LoyaltyProgramOrderActivity extends AppCompatActivity {
         }
 
         progressBar.setVisibility(View.VISIBLE);
+        button.setEnabled(false);
         OTILibrary.WebServiceInfo info = OTILibrary.mapToJsonObject(
                 VARIABLE_ORM.getVariable(LoyaltyProgramOrderActivity.this.getApplicationContext(), "glbToken"),
                 VARIABLE_ORM.getVariableInt(LoyaltyProgramOrderActivity.this.getApplicationContext(), "glbLanguageId"),
@@ -220,6 +221,7 @@ public class LoyaltyProgramOrderActivity extends AppCompatActivity {
                 }
                 // Hidden on both the success and failure paths.
                 progressBar.setVisibility(View.GONE);
+                button.setEnabled(true);
                 super.callback();
             }
         }));
@@ -443,8 +445,7 @@ public class LoyaltyProgramOrderActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the field's emptiness is read. The sent value comes from myCalendar, not from parsing
-     * the text.
+     * The sent value is parsed from the field text, which is shown as dd-MM-yyyy.
      */
     private String getBirthDate() {
         String value = "";
@@ -452,7 +453,8 @@ public class LoyaltyProgramOrderActivity extends AppCompatActivity {
             String birthDate = edtBirthday.getText().toString().trim();
             if (!birthDate.isEmpty()) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                value = sdf.format(myCalendar.getTime()).trim();
+                SimpleDateFormat shown = new SimpleDateFormat("dd-MM-yyyy");
+                value = sdf.format(shown.parse(birthDate)).trim();
             }
         } catch (Exception ex) {
 
