@@ -116,14 +116,13 @@ public class CACHE_ORM {
             }
         }else{
             if (!post.get_RESPONSE().isEmpty()) {
-                // With deleteIfExist, the matching row is removed and the previously cached
-                // values, including their old update time, are inserted back. Without it, the new
+                // With deleteIfExist, the matching row is removed and the new values are
+                // inserted in its place. Without it, the new
                 // values are added as a further row and the old one stays.
                 if (deleteIfExist) {
                     db.delete(TABLE_NAME, COLUMN_URL + " = ? and " + COLUMN_REQUEST + " = ? and " + COLUMN_ID + " = ? and " + COLUMN_METHOD + " = ?",
                             new String[]{String.valueOf(post.get_URL()), String.valueOf(post.get_REQUEST()),
                                     String.valueOf(post.get_ID()), String.valueOf(post.get_METHOD())});
-                    values = postToContentValues(tempPost);
                 }
                 if (!tempPost.get_RESPONSE().isEmpty()) {
                     db.insert(TABLE_NAME, "null", values);
@@ -158,6 +157,7 @@ public class CACHE_ORM {
                 Log.i(TAG, "Post loaded successfully!");
             }
 
+            cursor.close();
             db.close();
         }
 
@@ -187,6 +187,7 @@ public class CACHE_ORM {
                 post = cursorToPost(cursor);
             }
 
+            cursor.close();
             db.close();
         }
 
@@ -295,6 +296,7 @@ public class CACHE_ORM {
             Log.i(TAG, "Posts loaded successfully.");
         }
 
+        cursor.close();
         db.close();
 
         return posts;
