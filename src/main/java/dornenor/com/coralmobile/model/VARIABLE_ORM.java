@@ -78,6 +78,7 @@ public class VARIABLE_ORM
 				post = cursorToPost(cursor);
 			}
 
+			cursor.close();
 			db.close();
 		}
 		return post;
@@ -118,6 +119,7 @@ public class VARIABLE_ORM
 				}
 			}
 
+			cursor.close();
 			db.close();
 		}
 
@@ -152,6 +154,7 @@ public class VARIABLE_ORM
 
 			}
 
+			cursor.close();
 			db.close();
 		}
 
@@ -197,6 +200,7 @@ public class VARIABLE_ORM
 			}
 		}
 
+		cursor.close();
 		db.close();
 		return posts;
 	}
