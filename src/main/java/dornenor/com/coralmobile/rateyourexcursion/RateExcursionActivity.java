@@ -153,6 +153,8 @@ public class RateExcursionActivity extends AppCompatActivity {
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ratingListAdapter == null)
+                    return;
                 findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
                 SendRatedTourResultAsync(new CallbackListener() {
                     @Override
