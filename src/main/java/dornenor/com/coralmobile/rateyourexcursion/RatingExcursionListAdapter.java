@@ -99,7 +99,7 @@ public class RatingExcursionListAdapter extends RecyclerView.Adapter<RatingExcur
         String value = ratingValues.get(ratingModel.getPartnerNumber());
 
         // Button faces are restored from the stored value for every row type. Any value outside
-        // "1".."5" leaves the buttons and sub-items untouched.
+        // "1".."5" greys all five buttons and hides the sub-items.
         switch (value) {
             // The first n buttons get a face and the rest go grey. Values 1-2 use sade_face_big, 3
             // uses poker_face_big and 4-5 use smiley_face_big. For example, "2" gives two sad
@@ -144,16 +144,29 @@ public class RatingExcursionListAdapter extends RecyclerView.Adapter<RatingExcur
                 holder.rateBtnFive.setBackground(context.getResources().getDrawable(R.drawable.smiley_face_big));
                 initSubItems(ratingModel, holder, 5);
                 break;
+            default:
+                holder.rateBtnOne.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnTwo.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnThree.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnFour.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                holder.rateBtnFive.setBackground(context.getResources().getDrawable(R.drawable.grey_circle));
+                checkBoxContainerGone(holder);
+                break;
         }
 
+        if (holder.reviewWatcher != null) {
+            holder.reviewEdt.removeTextChangedListener(holder.reviewWatcher);
+        }
         if (ratingModel.getType().equals("string")) {
             if (!value.equals("-")) {
                 holder.reviewEdt.setText(value);
+            } else {
+                holder.reviewEdt.setText("");
             }
         }
         // The watcher captures this row's model and records text only while its type is "string",
         // so typing on other row types changes nothing in the map.
-        holder.reviewEdt.addTextChangedListener(new TextWatcher() {
+        holder.reviewWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -173,7 +186,8 @@ public class RatingExcursionListAdapter extends RecyclerView.Adapter<RatingExcur
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.reviewEdt.addTextChangedListener(holder.reviewWatcher);
     }
 
     /**
@@ -339,6 +353,7 @@ public class RatingExcursionListAdapter extends RecyclerView.Adapter<RatingExcur
         RecyclerView checkboxRecyclerview;
         ImageButton rateBtnOne, rateBtnTwo, rateBtnThree, rateBtnFour, rateBtnFive;
         EditText reviewEdt;
+        TextWatcher reviewWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
