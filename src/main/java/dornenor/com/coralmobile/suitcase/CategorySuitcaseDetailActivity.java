@@ -141,9 +141,11 @@ public class CategorySuitcaseDetailActivity extends AppCompatActivity {
 							SavePackupSuitCaseTourListAsync(callbackListener);
 					} else
 						try {
-							if (OTILibrary.isTokenExpired(returnAsJsonObject))
+							if (OTILibrary.isTokenExpired(returnAsJsonObject)) {
 								OTILibrary.showTokenExpiredMessage(CategorySuitcaseDetailActivity.this, returnAsJsonObject);
-							else {
+								callbackListener.booleanvalue = false;
+								callbackListener.callback();
+							} else {
 								OTILibrary.messagebox(CategorySuitcaseDetailActivity.this, OTILibrary.getErrorString(CategorySuitcaseDetailActivity.this, returnAsJsonObject)
 										, new CallbackListener() {
 									@Override
