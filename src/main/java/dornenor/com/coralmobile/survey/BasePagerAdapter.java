@@ -18,7 +18,7 @@ public class BasePagerAdapter<ITEM> extends FragmentStatePagerAdapter {
     private Context mcontext;
     List<ITEM> itemList;
     int tabCount;
-    int layout;
+    int layout = -1;
 
     public BasePagerAdapter(Context context, FragmentManager fm, List<ITEM> list) {
         super(fm);
