@@ -294,6 +294,7 @@ public class SurveyExcursionQuestionActivity extends BaseActivity<ActivitySurvey
                 public void callback() {
                     if (booleanvalue) {
                         callbackListener.returnAsJsonElement = returnAsJsonElement;
+                        callbackListener.string1 = string1;
                         callbackListener.booleanvalue = true;
                         callbackListener.callback();
                     } else {
