@@ -217,7 +217,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
             // Tourist selection receives the full survey and the unfiltered Hotels list, because
             // the tourist is not yet known.
             selectTouristIntent.putExtra(INTENT_KEY_SURVEY_JSON, survey.toString());
-            selectTouristIntent.putExtra(INTENT_KEY_SURVEY_TOURISTS, survey.getAsJsonObject().get("Tourists").toString());
+            selectTouristIntent.putExtra(INTENT_KEY_SURVEY_TOURISTS, survey.getAsJsonObject().has("Tourists") ? survey.getAsJsonObject().get("Tourists").toString() : new JsonArray().toString());
             selectTouristIntent.putExtra(INTENT_KEY_SURVEY_HOTELS, GsonUtility.GetFieldArray(surveyJson, "Hotels").toString());
             selectTouristIntent.putExtra(INTENT_KEY_SURVEY_QUESTIONS, survey.getAsJsonObject().get("questions").toString());
             selectTouristIntent.putExtra(INTENT_KEY_SURVEY_ID, GsonUtility.GetFieldValue(survey, "surveyId", Integer.class) + "");
