@@ -178,7 +178,7 @@ public class TutorialManager {
             new MaterialIntroView.Builder((AppCompatActivity) activity, appId)
                 .enableDotAnimation(true)
                 .enableIcon(false)
-                .setMaskColor(R.color.black)
+                .setMaskColor(activity.getResources().getColor(R.color.black))
                 .setFocusGravity(FocusGravity.RIGHT)
                 .setFocusType(Focus.MINIMUM)
                 .setDelayMillis(300)
