@@ -98,7 +98,13 @@ public class DateUtility {
      */
     public static Date toDate(Context context, String dt, String inputFormat, String outputFormat) {
         try {
-            return toDate(toDateString(context, dt, inputFormat, outputFormat), outputFormat) ;
+            String s = toDateString(context, dt, inputFormat, outputFormat);
+            try {
+                return new SimpleDateFormat(outputFormat, context.getResources().getConfiguration().locale).parse(s);
+            } catch (ParseException pe) {
+                pe.printStackTrace();
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return new Date();
