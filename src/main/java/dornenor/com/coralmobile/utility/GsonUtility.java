@@ -149,10 +149,10 @@ public class GsonUtility {
     public static JsonArray GetFieldArray(JsonElement jsonElement) {
         try {
             JsonArray gson;
-            if (jsonElement.getAsJsonObject().has("Data")) {
+            if (jsonElement.isJsonObject() && jsonElement.getAsJsonObject().has("Data")) {
                 gson = jsonElement.getAsJsonObject().get("Data").getAsJsonArray();
             } else {
-                gson = jsonElement.getAsJsonObject().getAsJsonArray();
+                gson = jsonElement.getAsJsonArray();
             }
             if (gson == null) gson = new JsonArray();
             return gson;
