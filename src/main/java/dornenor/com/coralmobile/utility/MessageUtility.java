@@ -34,12 +34,17 @@ public class MessageUtility {
 
     /**
      * The context must be an AppCompatActivity. Otherwise the cast throws, the exception is caught
-     * and nothing is shown. An existing fragment with the tag is reused.
+     * and nothing is shown. An existing fragment with the tag is reused, unless it is already added,
+     * in which case it is dismissed and replaced by a new one.
      */
     public static void showMessage(Context context, String message, String yesTxt, String noTxt, CallbackListener listener) {
         try {
             AppCompatActivity activity = (AppCompatActivity) context;
             BottomSheetFragment dialog = (BottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("WarningBottomSheet");
+            if (dialog != null && dialog.isAdded()) {
+                dialog.dismiss();
+                dialog = null;
+            }
             if (dialog == null) {
                 dialog = new BottomSheetFragment();
             }
