@@ -35,8 +35,8 @@ import dornenor.com.coralmobile.infrastructure.OTILibrary;
  */
 public class MultiSelectBottomSheet {
     /**
-     * This field is shared by every call. The Select handler dismisses whichever sheet it holds
-     * when the button is pressed, not necessarily the one that set up that handler.
+     * This field is shared by every call. Each Select handler dismisses the sheet that this field
+     * held when that handler was set up.
      */
     static BottomSheetFragment bottomSheet;
 
@@ -78,8 +78,9 @@ public class MultiSelectBottomSheet {
         if (bottomSheet == null)
             bottomSheet = new BottomSheetFragment();
 
+        BottomSheetFragment sheet = bottomSheet;
         // The list and buttons are wired only inside init, on the view this callback is given.
-        bottomSheet.viewCallback(view -> init(view,
+        bottomSheet.viewCallback(view -> init(bindSheet(view, sheet),
                 tourists_array,
                 selectedTourists,
                 compare_idName,
@@ -107,7 +108,8 @@ public class MultiSelectBottomSheet {
         if (bottomSheet == null)
             bottomSheet = new BottomSheetFragment();
 
-        bottomSheet.viewCallback(view -> init(view,
+        BottomSheetFragment sheet = bottomSheet;
+        bottomSheet.viewCallback(view -> init(bindSheet(view, sheet),
                 tourists_array,
                 selectedTourists,
                 compare_idName,
@@ -129,6 +131,7 @@ public class MultiSelectBottomSheet {
                              String seperator,
                              CallbackListener callback) {
 
+        BottomSheetFragment sheet = bottomSheet;
         try {
             // A null array returns the view with no adapter, search listener or Select handler
             // attached.
@@ -211,8 +214,8 @@ public class MultiSelectBottomSheet {
 
                 callback.callback();
 
-                if (bottomSheet.getDialog() != null)
-                    bottomSheet.getDialog().dismiss();
+                if (sheet.getDialog() != null)
+                    sheet.getDialog().dismiss();
             });
         } catch (Exception e) {
             // Any failure leaves the sheet shown but only partly wired.
@@ -222,6 +225,11 @@ public class MultiSelectBottomSheet {
         return view;
     }
 
+
+    private static View bindSheet(View view, BottomSheetFragment sheet) {
+        bottomSheet = sheet;
+        return view;
+    }
 
     private static void searchListener(EditText et_search,
                                        String tourist_full_name,
