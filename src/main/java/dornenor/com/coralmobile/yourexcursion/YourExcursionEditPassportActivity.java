@@ -2,6 +2,7 @@ package dornenor.com.coralmobile.yourexcursion;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -57,6 +58,10 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
                 .setAdapterListener((PassportInformationPartItemBinding rowItemBinding, ViewData item, int position) -> {
 
                     rowItemBinding.tvHeaderTitle.setText(item.get("Name") + " " + item.get("SurName"));
+
+                    // A recycled row still carries the watchers of its previous tourist.
+                    removeTextChangeListeners(rowItemBinding.etType, rowItemBinding.etSex, rowItemBinding.etPassportSeries, rowItemBinding.etPassportNo,
+                            rowItemBinding.etName, rowItemBinding.etSurname, rowItemBinding.etNationality, rowItemBinding.etPlaceOfBirth);
 
                     // Text is set before the watcher is attached, so filling a fresh row does not
                     // mark the passport as changed.
@@ -122,7 +127,7 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
     }
 
     final void addTextChangeListener(EditText control, ViewData data, String property) {
-        control.addTextChangedListener(new TextWatcherListener() {
+        final TextWatcherListener watcher = new TextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -131,7 +136,18 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
                 data.put(property, s.toString());
                 YourExcursionEditActivity.YourExcursionPassportIsChanged = true;
             }
-        });
+        };
+        control.setTag(watcher);
+        control.addTextChangedListener(watcher);
+    }
+
+    private void removeTextChangeListeners(EditText... editTexts) {
+        for (EditText editText : editTexts) {
+            if (editText.getTag() instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag());
+                editText.setTag(null);
+            }
+        }
     }
 
     final void initDatePicker(EditText dateView, ViewData data, String property) {
@@ -145,12 +161,14 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
 
             final Calendar myCalendar = Calendar.getInstance(locale);
 
-            // An empty value leaves the calendar at today's date and the field text as it was.
+            // An empty value leaves the calendar at today's date and clears the field text.
             if (!data.get(property).isEmpty()) {
                 myCalendar.setTime(DateUtility.toDate(YourExcursionEditPassportActivity.this, data.get(property)));
                 // The stored value is shown in day-first form; for example, "2021-03-05T00:00:00"
                 // is displayed as "05.03.2021".
                 dateView.setText(DateUtility.toDateString(getActivity(), data.get(property), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"));
+            } else {
+                dateView.setText("");
             }
 
             dateView.setOnClickListener((View final_view) -> {
