@@ -336,7 +336,8 @@ public class ListViewAdapter extends BaseAdapter {
 
         //обработчик нажатия на списке
         relativelist = vi.findViewById(R.id.list);
-        if (relativelist != null)
+        if (relativelist != null) {
+            relativelist.setTag(R.id.list, finalposition);
             if (relativelist.hasOnClickListeners() == false)
                 relativelist.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -344,11 +345,12 @@ public class ListViewAdapter extends BaseAdapter {
 
                         if (_callbacklistener != null) {
                             _callbacklistener.view = relativelist;
-                            _callbacklistener.returnAsInteger = finalposition;
+                            _callbacklistener.returnAsInteger = (Integer) view.getTag(R.id.list);
                             _callbacklistener.callback();
                         }
                     }
                 });
+        }
 
 
         for (int i = start; i < end; i++) {
@@ -365,6 +367,8 @@ public class ListViewAdapter extends BaseAdapter {
             if (colordark == 0) colordark = Color.argb(0x07, 0x00, 0x00, 0x00);
             if (colorlight == 0) colorlight = Color.argb(0xc8, 0x14, 0x14, 0x50);
 
+            if (txtview != null)
+                txtview.setTag(R.id.list, finalposition);
             if (_callbacklistener != null && txtview != null)
                 if (txtview.hasOnClickListeners() == false)
                     txtview.setOnClickListener(new View.OnClickListener() {
@@ -372,7 +376,7 @@ public class ListViewAdapter extends BaseAdapter {
                         public void onClick(View view) {
 
                             _callbacklistener.view = txtview;
-                            _callbacklistener.returnAsInteger = finalposition;
+                            _callbacklistener.returnAsInteger = (Integer) view.getTag(R.id.list);
                             _callbacklistener.callback();
                         }
                     });
@@ -390,6 +394,7 @@ public class ListViewAdapter extends BaseAdapter {
                 // Rows whose first column is "SH" or "INFO" are headers. Column 0 of a header row
                 // still goes through the normal branch because of i > 0.
                 if (map.containsKey(columnnames[0]) && (map.get(columnnames[0]).equals("SH") || map.get(columnnames[0]).equals("INFO")) && i > 0) {
+                    txtview.setVisibility(View.VISIBLE);
                     // header rows take their text from the column nine places further
                     if (i < columnnames.length - 9)
                         if (map.containsKey(columnnames[i+9]))
@@ -422,6 +427,8 @@ public class ListViewAdapter extends BaseAdapter {
                             // ever-growing ordernumber. Only the constructors taking an order
                             // column fill colorid; with the others it stays null and no banding
                             // happens.
+                            while (colorid.size() <= finalposition)
+                                colorid.add(0);
                             if (colorid.get(finalposition) == colorlight || colorid.get(finalposition) == colordark)
                                 for (int k = 0; k < end; k++)
                                     ((TextView) vi.findViewWithTag(String.valueOf(k))).setBackgroundColor(colorid.get(finalposition));
