@@ -50,7 +50,7 @@ import java.util.Scanner;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import standin.BackendServer;
 
-/** Issue 8, account jobs J11-J16 and J20: log in, forgot password, register, confirm, check a trip, log out. */
+/** Account jobs: log in, forgot password, register, confirm, check a trip, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -65,7 +65,7 @@ public class AccountJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    // ---- J11 log in -----------------------------------------------------------------------
+    // ---- log in -----------------------------------------------------------------------
 
     @Test
     public void logInOnlineStoresTheUserAndOpensMain() {
@@ -97,7 +97,7 @@ public class AccountJobsTest {
         online();
         submit(login, ANNA, ANNA_PW);
         afterLogin();
-        // logged out (J16 clears the fast-login key only), then offline
+        // logged out (logout clears the fast-login key only), then offline
         VARIABLE_ORM.setVariable(app, "glbUserEncrypted", "");
         offline();
         login = loginScreen();
@@ -110,7 +110,7 @@ public class AccountJobsTest {
         online();
     }
 
-    // ---- J12 forgot password --------------------------------------------------------------
+    // ---- forgot password --------------------------------------------------------------
 
     @Test
     public void forgotPasswordNeedsAnEmailAndSendsTheRecoveryMessage() {
@@ -128,7 +128,7 @@ public class AccountJobsTest {
         assertEquals(app.getString(R.string.passwordrecoveryemail), dialogText());
     }
 
-    // ---- J13 register ---------------------------------------------------------------------
+    // ---- register ---------------------------------------------------------------------
 
     @Test
     public void registerBuildsThePhoneFromThePickedCountryAndOpensConfirmation() {
@@ -161,7 +161,7 @@ public class AccountJobsTest {
         assertTrue(VARIABLE_ORM.getVariable(app, "glbUserName").isEmpty());
     }
 
-    // ---- J14 confirm the activation code --------------------------------------------------
+    // ---- confirm the activation code --------------------------------------------------
 
     @Test
     public void confirmTheCodeResendItAndLogIn() {
@@ -192,7 +192,7 @@ public class AccountJobsTest {
         assertFalse(VARIABLE_ORM.getVariable(app, "glbUserEncrypted").isEmpty());
     }
 
-    // ---- J15 check a trip without login ---------------------------------------------------
+    // ---- check a trip without login ---------------------------------------------------
 
     @Test
     public void checkATripListsItsTouristsAndARowOpensThePackage() {
@@ -260,7 +260,7 @@ public class AccountJobsTest {
         assertTrue(afterLogin() instanceof MainActivity);
     }
 
-    // ---- J16 log out ----------------------------------------------------------------------
+    // ---- log out ----------------------------------------------------------------------
 
     @Test
     public void logOutFromTheMenuClearsTheSessionAndShowsTheLandingPage() {
@@ -279,7 +279,7 @@ public class AccountJobsTest {
         assertNull(next());
     }
 
-    // ---- J17 profile, J18 delete account -------------------------------------------------
+    // ---- profile, delete account -------------------------------------------------
 
     @Test
     public void profileShowsTheUserAndSavesAChangedPermission() {
@@ -341,7 +341,7 @@ public class AccountJobsTest {
         assertEquals("Wrong e-mail or password", dialogText());
     }
 
-    // ---- J19 change password, J21 change language -----------------------------------------
+    // ---- change password, change language -----------------------------------------
 
     @Test
     public void changePasswordChecksTheRepeatAndTheOldPassword() {
@@ -387,7 +387,7 @@ public class AccountJobsTest {
         assertTrue(text(follow(null), R.id.version_name_tv).startsWith("Версія застосунку: "));
     }
 
-    // ---- J20 initial preferences ----------------------------------------------------------
+    // ---- initial preferences ----------------------------------------------------------
 
     @Test
     public void initialPreferencesStoresTheCompanyAndRestarts() {

@@ -28,7 +28,7 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import retrofit2.Call;
 
 /**
- * Issue 6: a request of the app goes through RestClient (pointed at the stand-in by the setting) and
+ * A request of the app goes through RestClient (pointed at the stand-in by the setting) and
  * WebServiceCallback to the backend stand-in and back, in the envelope the app reads.
  */
 @RunWith(RobolectricTestRunner.class)

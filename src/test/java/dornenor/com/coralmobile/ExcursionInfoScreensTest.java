@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The other version's excursion screens (issue 11): nothing in the app opens ExcursionInfoActivity, so it is started
+ * The other version's excursion screens: nothing in the app opens ExcursionInfoActivity, so it is started
  * from the Intent Android would deliver, after a login through the app, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 3: every layout of src/main/res/layout inflates under the app theme; a layout with a data-binding class
+ * Every layout of src/main/res/layout inflates under the app theme; a layout with a data-binding class
  * gets it through DataBindingUtil (the mapper checks the root's layout tag, the Impl finds its ids and binding_N
  * tags), a view-binding layout through its bind(), which finds every id it holds.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Package details (J27) and their documents (J28): the tourist list of a trip, MyPackageDetail with its hotels,
+ * Package details and their documents: the tourist list of a trip, MyPackageDetail with its hotels,
  * flights, baggage, transfers, extras, insurances, visa and agency, the detail screens it opens, and the PDFs the
  * stand-in returns; also the other-version screens of this area, started from the Intent their code reads.
  */

@@ -52,7 +52,7 @@ import dornenor.com.coralmobile.model.VARIABLE_ORM;
 import dornenor.com.coralmobile.survey.trip.SurveyListActivity;
 import dornenor.com.coralmobile.yourexcursion.YourExcursionsActivity;
 
-/** Issue 14: push (J07), the offline logout service (J08), the photo screen and file provider (J09), EncryptDecrypt (J10). */
+/** Push, the offline logout service, the photo screen and file provider, EncryptDecrypt. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
 

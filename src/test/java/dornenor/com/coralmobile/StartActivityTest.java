@@ -42,7 +42,7 @@ import dornenor.com.coralmobile.tutorial.TutorialManager;
 import standin.BackendServer;
 
 /**
- * Issue 7, the launcher's jobs J01-J06: each starts from the manifest's launch Intent against the backend stand-in.
+ * The launcher's jobs: each starts from the manifest's launch Intent against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -59,7 +59,7 @@ public class StartActivityTest {
         ReflectionHelpers.setStaticField(TutorialManager.class, "isBusy", false);
     }
 
-    // ---- J01 landing page ---------------------------------------------------------------------
+    // ---- landing page ---------------------------------------------------------------------
 
     @Test
     public void landingPageButtonsOpenTheirScreens() {
@@ -94,7 +94,7 @@ public class StartActivityTest {
         assertEquals("Check my trip", text(login, R.id.button_));
     }
 
-    // ---- J02 fast login -----------------------------------------------------------------------
+    // ---- fast login -----------------------------------------------------------------------
 
     /** A user who logged in through the app is logged in again silently on the next start, with a new token. */
     @Test
@@ -128,7 +128,7 @@ public class StartActivityTest {
         assertEquals("Check my trip", text(start, R.id.button_));
     }
 
-    // ---- J03 language -------------------------------------------------------------------------
+    // ---- language -------------------------------------------------------------------------
 
     @Test
     @Config(qualifiers = "ru")
@@ -149,7 +149,7 @@ public class StartActivityTest {
         assertEquals(2, VARIABLE_ORM.getVariableInt(app, "glbLanguageId"));
     }
 
-    // ---- J04 version check --------------------------------------------------------------------
+    // ---- version check --------------------------------------------------------------------
 
     @Test
     public void newerVersionForThisBuildShowsTheUpdatePrompt() {
@@ -181,7 +181,7 @@ public class StartActivityTest {
         }
     }
 
-    // ---- J05 application class and Firebase ---------------------------------------------------
+    // ---- application class and Firebase ---------------------------------------------------
 
     @Test
     public void firebaseStartsWithTheApplication() {
@@ -193,7 +193,7 @@ public class StartActivityTest {
         assertFalse(start.isFinishing());
     }
 
-    // ---- J06 first-run tutorials --------------------------------------------------------------
+    // ---- first-run tutorials --------------------------------------------------------------
 
     @Test
     public void tutorialsShowOnceEach() {

@@ -51,7 +51,7 @@ import dornenor.com.coralmobile.survey.trip.SurveyListActivity;
 import dornenor.com.coralmobile.yourexcursion.YourExcursionsActivity;
 
 /**
- * Trip jobs (issue 9): the home card, add a holiday, the trips list, unlink, barcode, notifications, transfers,
+ * Trip jobs: the home card, add a holiday, the trips list, unlink, barcode, notifications, transfers,
  * contacts, guide, guide phones, menu and about, started from the launcher and run against the backend stand-in.
  * Anna (anna@example.test) has a current trip UA1001 and a past one UA0950; Petro's UA1102 is linked or unlinked
  * by each test that uses him.
@@ -154,7 +154,7 @@ public class TripJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.rv_trips).getVisibility());
     }
 
-    /** J22: without a current trip (Olena's UA1203 removed at the stand-in), home and the Activities tab still give the excursions she booked. */
+    /** Without a current trip (Olena's UA1203 removed at the stand-in), home and the Activities tab still give the excursions she booked. */
     @Test
     public void bookedExcursionsShowFromHomeWithoutACurrentTrip() {
         String olena = "{\"CustomerId\":\"1003\",\"VoucherNumber\":\"UA1203\",\"PassportNumber\":\"FM246810\",\"BirthDate\":\"1988-02-14\"}";

@@ -38,7 +38,7 @@ import dornenor.com.coralmobile.Backend;
 import standin.BackendServer;
 
 /**
- * Excursion discovery and booking (J35-J49), from the launcher through the app's navigation, against the stand-in.
+ * Excursion discovery and booking, from the launcher through the app's navigation, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
@@ -52,7 +52,7 @@ public class BookingJobsTest {
 
     // ---- jobs ------------------------------------------------------------------------------
 
-    /** J35 + J38: the trip's country only (Turkey, not Egypt), in two groups; see-all lists the group. */
+    /** The trip's country only (Turkey, not Egypt), in two groups; see-all lists the group. */
     @Test
     public void discoverShowsTheTripCountryAndSeeAllListsTheGroup() {
         DiscoverExcursionActivity discover = discoverFromActivitiesTab();
@@ -70,7 +70,7 @@ public class BookingJobsTest {
         assertFalse(hasText(result, "Old Town and Waterfalls"));
     }
 
-    /** J36: without a trip the home button leads to the destination choice; Egypt then shows its excursions, unpriced. */
+    /** Without a trip the home button leads to the destination choice; Egypt then shows its excursions, unpriced. */
     @Test
     public void destinationIsPickedWhenNoTripIsKnown() {
         MainActivity main = login("petro@example.test", "Sea2024");
@@ -87,7 +87,7 @@ public class BookingJobsTest {
         assertEquals(View.GONE, discover.findViewById(R.id.cl_search_btn).getVisibility());
     }
 
-    /** J37: the hotel's area (Antalya) and the chosen day (+4) filter the results: not Kemer's boat trip, not the jeep (days 2, 3). */
+    /** The hotel's area (Antalya) and the chosen day (+4) filter the results: not Kemer's boat trip, not the jeep (days 2, 3). */
     @Test
     public void advancedSearchHonoursAreaAndDate() {
         DiscoverExcursionActivity discover = discoverFromActivitiesTab();
@@ -105,7 +105,7 @@ public class BookingJobsTest {
         assertFalse(hasText(result, "Jeep Safari"));
     }
 
-    /** J39: the detail of the chosen card with its price, and its refund conditions on their own screen. */
+    /** The detail of the chosen card with its price, and its refund conditions on their own screen. */
     @Test
     public void detailShowsTheExcursionAndItsRefundConditions() {
         DiscoverExcursionDetailActivity detail = detailOf("Pirate Boat Trip");
@@ -118,7 +118,7 @@ public class BookingJobsTest {
         assertShows(refund, "Cancellation after booking keeps half of the price.");
     }
 
-    /** J40: the heart on the detail adds the excursion to the favourites list; the list's heart removes it. */
+    /** The heart on the detail adds the excursion to the favourites list; the list's heart removes it. */
     @Test
     public void favouriteIsSavedAndRemoved() {
         DiscoverExcursionDetailActivity detail = detailOf("Jeep Safari");
@@ -145,7 +145,7 @@ public class BookingJobsTest {
         assertTrue(idleUntil(() -> !hasText(favourites, "Jeep Safari")));
     }
 
-    /** J41: the month shows each day's price; a full day is refused, a free one leads to the tourists with its places. */
+    /** The month shows each day's price; a full day is refused, a free one leads to the tourists with its places. */
     @Test
     public void pricedCalendarRefusesAFullDayAndTakesAFreeOne() {
         CalendarPaidActivity calendar = calendarOf("Old Town and Waterfalls");
@@ -164,7 +164,7 @@ public class BookingJobsTest {
         assertTrue(tourists.getIntExtra("INTENT_KEY_QUOTA", 0) > 0);
     }
 
-    /** J41 rule: a day inside the range without an excursion is refused. */
+    /** Rule: a day inside the range without an excursion is refused. */
     @Test
     public void pricedCalendarRefusesADayWithoutExcursion() {
         CalendarPaidActivity calendar = calendarOf("Pirate Boat Trip");
@@ -173,7 +173,7 @@ public class BookingJobsTest {
         assertEquals(calendar.getString(R.string.there_is_no_excursion_for_the_selected_date), latestMessage());
     }
 
-    /** J42-J45: the trip's tourists, the mandatory extra, the lunch for one tourist only, the passports, the total. */
+    /** The trip's tourists, the mandatory extra, the lunch for one tourist only, the passports, the total. */
     @Test
     public void bookingReachesTheSummaryWithTheComputedTotal() {
         SummaryBookingActivity summary = bookToSummary();
@@ -184,7 +184,7 @@ public class BookingJobsTest {
         assertShows(summary, summary.getString(R.string.child));
     }
 
-    /** J42 rules: a main-reservation tourist, an adult among them, and the maximum number of people. */
+    /** Rules: a main-reservation tourist, an adult among them, and the maximum number of people. */
     @Test
     public void touristRulesAreChecked() {
         SelectTouristActivity select = touristsOf("Jeep Safari", 2);
@@ -197,7 +197,7 @@ public class BookingJobsTest {
         assertEquals(select.getString(R.string.the_maximum_number_of_people_who_can_participate_in_this_tour_is_please_select_only_tourist, "1"), latestMessage());
     }
 
-    /** J43 rule: the mandatory extra must be among the chosen ones. */
+    /** Rule: the mandatory extra must be among the chosen ones. */
     @Test
     public void mandatoryExtraMustBeChosen() {
         ExtraServiceActivity extras = extrasOfPirateBoatTrip();
@@ -207,7 +207,7 @@ public class BookingJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** J44 rules: an emptied passport number is refused by SavePassportAsync and the form stays. */
+    /** Rules: an emptied passport number is refused by SavePassportAsync and the form stays. */
     @Test
     public void passportWithoutNumberIsRefused() {
         PassportInformationPartActivity passports = passportsOfPirateBoatTrip();
@@ -217,7 +217,7 @@ public class BookingJobsTest {
         assertFalse(passports.isFinishing());
     }
 
-    /** J46 rules: a method must be chosen, then the terms ticked. */
+    /** Rules: a method must be chosen, then the terms ticked. */
     @Test
     public void paymentNeedsAMethodAndTheTerms() {
         PaymentTypeActivity payment = paymentTypes();
@@ -232,7 +232,7 @@ public class BookingJobsTest {
     }
 
     /**
-     * J46-J48: the card payment opens the stand-in's page in a custom tab; the return link brings the app back and
+     * The card payment opens the stand-in's page in a custom tab; the return link brings the app back and
      * StatusAsync decides: unpaid first, then paid once the billing service (the test) marks it, with the voucher.
      */
     @Test
@@ -273,7 +273,7 @@ public class BookingJobsTest {
         assertTrue(paid.getSupportFragmentManager().findFragmentByTag("SendMail").isAdded());
     }
 
-    /** J49: the cart button opens ShopCartActivity, which closes itself at once, as its code has it. */
+    /** The cart button opens ShopCartActivity, which closes itself at once, as its code has it. */
     @Test
     public void shopCartClosesItself() {
         DiscoverExcursionActivity discover = discoverFromActivitiesTab();

@@ -42,7 +42,7 @@ import okio.Buffer;
 import retrofit2.Call;
 
 /**
- * Issue 4: the rules the jobs rest on — the request body each mapToJsonObject form puts on the wire, error,
+ * The rules the jobs rest on — the request body each mapToJsonObject form puts on the wire, error,
  * error-code and token-expiry detection over WebServiceCallback's answers, the glbCache store in the VARIABLE
  * table, the flavour's application type and the price format.
  */

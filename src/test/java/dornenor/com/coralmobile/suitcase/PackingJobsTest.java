@@ -39,7 +39,7 @@ import dornenor.com.coralmobile.MainActivity;
 import dornenor.com.coralmobile.R;
 import dornenor.com.coralmobile.StartActivity;
 
-/** J59-J61: packing lists, from the Activities tab, against the stand-in. */
+/** Packing lists, from the Activities tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PackingJobsTest {
 
@@ -113,7 +113,7 @@ public class PackingJobsTest {
         packup.pause().resume();
     }
 
-    /** J59: the first row of My packing lists opens the list in edit mode. */
+    /** The first row of My packing lists opens the list in edit mode. */
     private static CategorySuitcaseDetailActivity openFirstList(PackupSuitcaseActivity packup) {
         ListView lists = packup.findViewById(R.id.lv_suitcase_tour_list);
         assertTrue(Backend.idleUntil(() -> lists.getAdapter() != null && lists.getAdapter().getCount() > 0));
@@ -142,7 +142,7 @@ public class PackingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** J60: New package, Begin on the preselected current trip, the named categories, Continue. */
+    /** New package, Begin on the preselected current trip, the named categories, Continue. */
     private static CategorySuitcaseDetailActivity newList(Activity packup, String... categories) {
         SelectionPackageSuitcaseActivity selection = follow(() -> packup.findViewById(R.id.rl_new_package_container).performClick(), SelectionPackageSuitcaseActivity.class).get();
         assertTrue(Backend.idleUntil(() -> text(selection, R.id.tv_hotel_name).length() > 0));

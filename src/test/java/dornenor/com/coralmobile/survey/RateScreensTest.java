@@ -31,7 +31,7 @@ import dornenor.com.coralmobile.rateyourexcursion.RateExcursionActivity;
 import standin.BackendServer;
 
 /**
- * J58 (issue 12): the other version's rating screens, which nothing in the app opens, started from the Intent
+ * The other version's rating screens, which nothing in the app opens, started from the Intent
  * Android would deliver with the extras their code reads, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

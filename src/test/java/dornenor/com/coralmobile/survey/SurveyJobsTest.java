@@ -49,7 +49,7 @@ import dornenor.com.coralmobile.yourexcursion.YourExcursionsActivity;
 import standin.BackendServer;
 
 /**
- * Survey jobs (issue 12): the trip survey list and its routing, answering a trip survey online and offline with the
+ * Survey jobs: the trip survey list and its routing, answering a trip survey online and offline with the
  * later resend, and the excursion survey, started from the launcher and run against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class SurveyJobsTest {
         server = Backend.start();
     }
 
-    /** J55: the home rate button lists the trip's surveys; the hotel survey for two tourists asks for the tourist first. */
+    /** The home rate button lists the trip's surveys; the hotel survey for two tourists asks for the tourist first. */
     @Test
     public void surveyListRoutesTheHotelSurveyThroughTouristChoice() {
         SurveyListActivity list = surveyList(login());
@@ -101,7 +101,7 @@ public class SurveyJobsTest {
     }
 
     /**
-     * J56: each question type answered on its page, left half-way and resumed from the list, then saved; once saved
+     * Each question type answered on its page, left half-way and resumed from the list, then saved; once saved
      * the survey no longer resumes, and the tourist left opens it afresh.
      */
     @Test
@@ -163,7 +163,7 @@ public class SurveyJobsTest {
         assertTrue(fresh.hasExtra(SurveyListActivity.INTENT_KEY_SURVEY_QUESTIONS));
     }
 
-    /** J56 offline: the answers are kept and reported as saved offline, and sent (IsOffline) after the next trip load. */
+    /** Offline: the answers are kept and reported as saved offline, and sent (IsOffline) after the next trip load. */
     @Test
     public void offlineAnswersAreSentAfterTheNextTripLoad() {
         MainActivity main = login();
@@ -204,7 +204,7 @@ public class SurveyJobsTest {
         assertEquals("5", answer(saved, "13", "1"));
     }
 
-    /** J57: the Your-excursions rate button, the tourist choice and the excursion questions, saved for that booking. */
+    /** The Your-excursions rate button, the tourist choice and the excursion questions, saved for that booking. */
     @Test
     public void excursionSurveyFromYourExcursions() {
         MainActivity main = login();

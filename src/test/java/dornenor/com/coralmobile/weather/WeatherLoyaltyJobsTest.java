@@ -44,7 +44,7 @@ import dornenor.com.coralmobile.loyalty.LoyaltyProgramOrderActivity;
 import dornenor.com.coralmobile.loyalty.LoyaltyProgramResultActivity;
 import dornenor.com.coralmobile.model.VARIABLE_ORM;
 
-/** J62 holiday weather from the Activities tab, J63 the loyalty card order (a declared screen), against the stand-in. */
+/** Holiday weather from the Activities tab and the loyalty card order (a declared screen), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherLoyaltyJobsTest {
 

@@ -39,7 +39,7 @@ import dornenor.com.coralmobile.discoverexcursion.PaymentWebviewActivity;
 import standin.BackendServer;
 
 /**
- * Booked excursion jobs (issue 11): the list with its filters, focus and refresh; voucher, invoice, QR and e-mail;
+ * Booked excursion jobs: the list with its filters, focus and refresh; voucher, invoice, QR and e-mail;
  * cancel with refund; edit a booking; edit passport data. Started from the launcher against the backend stand-in,
  * as the customer olena@example.test whose bookings are in several states.
  */
@@ -52,8 +52,6 @@ public class BookedExcursionJobsTest {
     public void setUp() {
         server = Backend.start();
     }
-
-    // ---- J50 -------------------------------------------------------------------------------
 
     @Test
     public void listFiltersByBookStatusAndRefreshes() {
@@ -100,8 +98,6 @@ public class BookedExcursionJobsTest {
     }
 
 
-    // ---- J51 -------------------------------------------------------------------------------
-
     @Test
     public void confirmedCardBookingGivesVoucherQrAndMail() {
         YourExcursionsActivity list = openList(login());
@@ -141,8 +137,6 @@ public class BookedExcursionJobsTest {
         assertTrue(list.getSupportFragmentManager().findFragmentByTag("SendMail").isAdded());
     }
 
-    // ---- J52 -------------------------------------------------------------------------------
-
     @Test
     public void cancelShowsTheRefundAndTheListShowsItCancelled() {
         YourExcursionsActivity list = openList(login());
@@ -179,8 +173,6 @@ public class BookedExcursionJobsTest {
         assertTrue(Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
         assertEquals("A past excursion cannot be cancelled", alertText());
     }
-
-    // ---- J53 -------------------------------------------------------------------------------
 
     @Test
     public void editBookingSavesTouristAndSwitchesToPayNow() {
@@ -239,8 +231,6 @@ public class BookedExcursionJobsTest {
         assertFalse(past.findViewById(R.id.et_name).isEnabled());
         assertEquals(View.GONE, past.findViewById(R.id.btn_passport).getVisibility());
     }
-
-    // ---- J54 -------------------------------------------------------------------------------
 
     @Test
     public void passportEditIsSavedWithTheBooking() {
