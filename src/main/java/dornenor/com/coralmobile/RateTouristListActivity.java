@@ -249,7 +249,7 @@ public class RateTouristListActivity extends AppCompatActivity {
         }
 
         if (requestCode == MainRatingRequestCode || requestCode == ExcursionRatingRequestCode) {
-            String ratingResult = (String) data.getStringExtra(RateTripActivity.RATING_RESULT);
+            String ratingResult = data.getStringExtra(RateTripActivity.RATING_RESULT);
             // Only "Success" closes this list and forwards RESULT_OK. RateTripActivity's back
             // press sends a null result, so the list stays open for another tourist.
             if ("Success".equals(ratingResult)) {

@@ -49,7 +49,7 @@ public class TourTouristListActivity extends BaseActivity<ActivityTouristListBin
         fullInputJsonObject = new Gson().fromJson(lst, JsonArray.class);
         tourTouristList = OTILibrary.convertJSONtoList(fullInputJsonObject);
 
-        ((ActivityTouristListBinding) binding).header.header1title.setText(getText(R.string.tripdetail));
+        binding.header.header1title.setText(getText(R.string.tripdetail));
 
         // Each column name must match a key in the tourist maps exactly, including the spelling
         // "BirtDateString".
@@ -78,12 +78,12 @@ public class TourTouristListActivity extends BaseActivity<ActivityTouristListBin
             }
         }, new String[]{"FullName", "BirtDateString", "PassportNumber"});
 
-        ((ActivityTouristListBinding) binding).lstTourists.setAdapter(adapter);
+        binding.lstTourists.setAdapter(adapter);
 
-        ((ActivityTouristListBinding) binding).lstTourists.setOnItemClickListener((parent, view, position, item) -> {
+        binding.lstTourists.setOnItemClickListener((parent, view, position, item) -> {
         });
 
-        ((ActivityTouristListBinding) binding).matchContainer.setVisibility(View.GONE);
+        binding.matchContainer.setVisibility(View.GONE);
     }
 
 }

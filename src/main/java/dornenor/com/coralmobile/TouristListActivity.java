@@ -107,7 +107,7 @@ bindView(R.layout.activity_tourist_list);
                     @Override public void callback() {
                                 // returnAsInteger is used as the row index into arrayList, so the
                                 // adapter rows must keep the same order as arrayList.
-                                String orderid = arrayList.get((int) returnAsInteger).get("ID");
+                                String orderid = arrayList.get(returnAsInteger).get("ID");
                                 Intent intent =new Intent(getApplicationContext(), MyPackageDetail.class);
                                 intent.putExtra("INTENT_KEY_TOUR_VOUCHER",vouchernumber);
                                 intent.putExtra("INTENT_KEY_TOURIST_ID", orderid);

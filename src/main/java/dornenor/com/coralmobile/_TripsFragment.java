@@ -155,13 +155,11 @@ public class _TripsFragment extends BaseFragment<ActivityMytripsBinding> impleme
         // Binds each row. Inside this lambda the parameter named binding is the row binding, which
         // shadows the fragment's binding field.
         adapter.setmLayout(R.layout.activity_mytripslistviewlayout_version2).setAdapterListener((binding, data1, i) -> {
-            ActivityMytripslistviewlayoutVersion2Binding bind = (ActivityMytripslistviewlayoutVersion2Binding) binding;
+            binding.txtArrivalDate.setText(data1.get("TourBeginDateString"));
+            binding.txtDepartureDate.setText(data1.get("TourEndDateString"));
 
-            bind.txtArrivalDate.setText(data1.get("TourBeginDateString"));
-            bind.txtDepartureDate.setText(data1.get("TourEndDateString"));
-
-            bind.txtResNo.setText(data1.get("Voucher"));
-            bind.txtTourName.setText(data1.get("TourName"));
+            binding.txtResNo.setText(data1.get("Voucher"));
+            binding.txtTourName.setText(data1.get("TourName"));
             // A row with no hotels starts no image load. Otherwise only the first hotel's image is
             // used.
             if (data1.getAsList("VoucherHotelList").size() != 0) {
@@ -169,15 +167,15 @@ public class _TripsFragment extends BaseFragment<ActivityMytripsBinding> impleme
                         .load((data1.getAsList("VoucherHotelList")).get(0).get("ImageUrl"))
                         .transform(new RoundedCornersTransformation(getContext(), 5, 0, RoundedCornersTransformation.CornerType.TOP_LEFT))
                         .centerCrop()
-                        .error(R.drawable.placeholderhotelrect).into(bind.imgPicture);
+                        .error(R.drawable.placeholderhotelrect).into(binding.imgPicture);
             }
 
-            bind.barcodeBtn.setOnClickListener(view -> goBarcodePage(data1));
-            bind.deleteBtn.setOnClickListener(view -> deleteVoucherCustomer(data1));
+            binding.barcodeBtn.setOnClickListener(view -> goBarcodePage(data1));
+            binding.deleteBtn.setOnClickListener(view -> deleteVoucherCustomer(data1));
 
             // Tapping a row opens the tourist list, passing TouristList as JSON along with the
             // voucher number.
-            bind.getRoot().setOnClickListener(view -> {
+            binding.getRoot().setOnClickListener(view -> {
                 Intent intent = new Intent(getActivity(), TourTouristListActivity.class);
                 intent.putExtra("INTENT_KEY_TOUR_TOURISTS", ViewData.toJson(data1.getAsList("TouristList")));
                 intent.putExtra("INTENT_KEY_TOUR_VOUCHER", data1.get("Voucher"));

@@ -225,17 +225,17 @@ class AdvanceSearch {
 
         JsonObject child = new JsonObject();
         child.addProperty("id", AgeType.CHILD.value());
-        child.addProperty("name", (String) act.getString(R.string.child_allowed));
+        child.addProperty("name", act.getString(R.string.child_allowed));
         ageGroups.add(child);
 
         JsonObject infant = new JsonObject();
         infant.addProperty("id", AgeType.INFANT.value());
-        infant.addProperty("name", (String) act.getString(R.string.infant_allowed));
+        infant.addProperty("name", act.getString(R.string.infant_allowed));
         ageGroups.add(infant);
 
         JsonObject toddle = new JsonObject();
         toddle.addProperty("id", AgeType.TODDLE.value());
-        toddle.addProperty("name", (String) act.getString(R.string.toddle_allowed));
+        toddle.addProperty("name", act.getString(R.string.toddle_allowed));
         ageGroups.add(toddle);
 
         bindingView.clAgeGroup.setOnClickListener((view) -> {
@@ -386,8 +386,8 @@ class AdvanceSearch {
                 put("TypeIds", getIds(selectedTypes, "id"));
                 put("StartDate", getStartDate());
                 put("EndDate", getEndDate());
-                put("priceMin", (String) getEdittextValue(bindingView.etMinPrice));
-                put("priceMax", (String) getEdittextValue(bindingView.etMaxPrice));
+                put("priceMin", getEdittextValue(bindingView.etMinPrice));
+                put("priceMax", getEdittextValue(bindingView.etMaxPrice));
                 put("AllowedChild", (Boolean) getAllowedValue(AgeType.CHILD));
                 put("AllowedTdl", (Boolean) getAllowedValue(AgeType.TODDLE));
                 put("AllowedInf", (Boolean) getAllowedValue(AgeType.INFANT));

@@ -65,8 +65,8 @@ public class PaymentResultActivity extends BaseActivity<ActivityPaymentResultBin
         bindView(R.layout.activity_payment_result);
 
         // All state is read once from the launching intent. Missing booleans default to false.
-        isApproved = (boolean) getBooleanExtra("INTENT_KEY_IS_APPROVED", false);
-        comingYourExcursion = (boolean) getBooleanExtra("INTENT_KEY_COMING_FROM_YOUR_EXCURSION_ACTIVITY", false);
+        isApproved = getBooleanExtra("INTENT_KEY_IS_APPROVED", false);
+        comingYourExcursion = getBooleanExtra("INTENT_KEY_COMING_FROM_YOUR_EXCURSION_ACTIVITY", false);
         code = getIntExtra("INTENT_KEY_PAYMENT_RESULT_CODE");
         paymentTypeId = getStringExtra("INTENT_KEY_PAYMENT_TYPE_ID");
         threadGuid = getStringExtra("INTENT_KEY_THREAD_GUID");

@@ -116,7 +116,7 @@ public class PackupSuitcaseActivity extends AppCompatActivity {
                public void callback() {
                    // returnAsInteger is the tapped row index into arrayList. TourId must be a
                    // String there, or the cast throws.
-                   String tourid=(String) arrayList.get(returnAsInteger).get("TourId");
+                   String tourid=arrayList.get(returnAsInteger).get("TourId");
                    GetSuitcaseAsync(tourid,true,new CallbackListener(){
                        @Override
                        public void callback() {

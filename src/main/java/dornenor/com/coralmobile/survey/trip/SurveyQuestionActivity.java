@@ -225,7 +225,7 @@ public class SurveyQuestionActivity extends BaseActivity<ActivitySurveyQuestionB
                     case YesNo:
                         // Sends the first selected key. With nothing selected the value is null,
                         // and createAnswer drops the question.
-                        item = createAnswer(questionItem.getSurveyID(), questionItem.getQuestionID(), ViewData.GetSelectedValues(questionItem.getAnswerList()).size() == 0 ? null : (String) ViewData.GetSelectedKeys(questionItem.getAnswerList()).get(0), false);
+                        item = createAnswer(questionItem.getSurveyID(), questionItem.getQuestionID(), ViewData.GetSelectedValues(questionItem.getAnswerList()).size() == 0 ? null : ViewData.GetSelectedKeys(questionItem.getAnswerList()).get(0), false);
                         if (item != null) surveyResponses.add(item);
                         break;
 
