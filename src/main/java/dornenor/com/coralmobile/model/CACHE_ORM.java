@@ -117,8 +117,8 @@ public class CACHE_ORM {
         }else{
             if (!post.get_RESPONSE().isEmpty()) {
                 // With deleteIfExist, the matching row is removed and the new values are
-                // inserted in its place. Without it, the new
-                // values are added as a further row and the old one stays.
+                // inserted in its place. Without it, the new values are added as a further row
+                // and the old one stays.
                 if (deleteIfExist) {
                     db.delete(TABLE_NAME, COLUMN_URL + " = ? and " + COLUMN_REQUEST + " = ? and " + COLUMN_ID + " = ? and " + COLUMN_METHOD + " = ?",
                             new String[]{String.valueOf(post.get_URL()), String.valueOf(post.get_REQUEST()),
