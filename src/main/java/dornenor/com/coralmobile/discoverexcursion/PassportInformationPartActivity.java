@@ -2,7 +2,6 @@ package dornenor.com.coralmobile.discoverexcursion;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -109,7 +108,7 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
                                 binding.tvHeaderTitle.setText(data.get("Name") + " " + data.get("SurName"));
 
                                 // A recycled row still carries the watchers of its previous tourist.
-                                removeTextChangeListeners(binding.etType, binding.etSex, binding.etPassportSeries, binding.etPassportNo,
+                                TextWatcherListener.detachFrom(binding.etType, binding.etSex, binding.etPassportSeries, binding.etPassportNo,
                                         binding.etName, binding.etSurname, binding.etNationality, binding.etPlaceOfBirth);
 
                                 binding.etType.setText(data.get("DocumentTypeName"));
@@ -246,24 +245,13 @@ public class PassportInformationPartActivity extends BaseActivity<ActivityPasspo
      * reading the views again.
      */
     final void addTextChangeListener(final EditText editText, final ViewData tourist, final String key) {
-        final TextWatcherListener watcher = new TextWatcherListener() {
+        new TextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 tourist.put(key, s.toString());
                 emptyOrFillViewByRule(editText);
             }
-        };
-        editText.setTag(watcher);
-        editText.addTextChangedListener(watcher);
-    }
-
-    private void removeTextChangeListeners(EditText... editTexts) {
-        for (EditText editText : editTexts) {
-            if (editText.getTag() instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) editText.getTag());
-                editText.setTag(null);
-            }
-        }
+        }.attachTo(editText);
     }
 
     /**

@@ -2,7 +2,6 @@ package dornenor.com.coralmobile.yourexcursion;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -129,20 +128,20 @@ public class YourExcursionEditActivity extends BaseActivity<ActivityYourExcursio
             // Every tourist must carry an Editable object with TouristName, TouristSurname, Room,
             // BirthDate and Passport booleans. A missing one throws inside the binder.
             binding1.etName.setEnabled(data.getAsJsonObjectProp().get("Editable").getAsJsonObject().get("TouristName").getAsBoolean());
-            removeTextChangeListener(binding1.etName);
+            TextWatcherListener.detachFrom(binding1.etName);
             binding1.etName.setText(data.get("Name"));
             // The listener is attached after setText, so filling this view does not mark the
             // screen as changed.
             addTextChangeListener(binding1.etName, data, "Name");
 
             binding1.etSurname.setEnabled(data.getAsJsonObjectProp().get("Editable").getAsJsonObject().get("TouristSurname").getAsBoolean());
-            removeTextChangeListener(binding1.etSurname);
+            TextWatcherListener.detachFrom(binding1.etSurname);
             binding1.etSurname.setText(data.get("SurName"));
             addTextChangeListener(binding1.etSurname, data, "SurName");
 
             binding1.etRoom.setEnabled(data.getAsJsonObjectProp().get("Editable").getAsJsonObject().get("Room").getAsBoolean());
             binding1.etRoom.setHintTextColor(ContextCompat.getColor(getActivity(), data.getAsJsonObjectProp().get("Editable").getAsJsonObject().get("Room").getAsBoolean() ? R.color.grey : R.color.grey_alpha));
-            removeTextChangeListener(binding1.etRoom);
+            TextWatcherListener.detachFrom(binding1.etRoom);
             binding1.etRoom.setText(data.get("Room"));
             addTextChangeListener(binding1.etRoom, data, "Room");
 
@@ -288,7 +287,7 @@ public class YourExcursionEditActivity extends BaseActivity<ActivityYourExcursio
     }
 
     final void addTextChangeListener(EditText editText, ViewData tourist, String key) {
-        TextWatcherListener watcher = new TextWatcherListener() {
+        new TextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Edits go straight into the shared tourist object. Those same objects are what
@@ -296,16 +295,7 @@ public class YourExcursionEditActivity extends BaseActivity<ActivityYourExcursio
                 tourist.put(key, s.toString());
                 YourExcursionPassportIsChanged = true;
             }
-        };
-        editText.setTag(watcher);
-        editText.addTextChangedListener(watcher);
-    }
-
-    private void removeTextChangeListener(EditText editText) {
-        Object old = editText.getTag();
-        if (old instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) old);
-        }
+        }.attachTo(editText);
     }
 
     final void initDatePicker(EditText editText, ViewData data, String key) {

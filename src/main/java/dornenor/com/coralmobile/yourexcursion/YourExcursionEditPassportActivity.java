@@ -2,7 +2,6 @@ package dornenor.com.coralmobile.yourexcursion;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -60,7 +59,7 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
                     rowItemBinding.tvHeaderTitle.setText(item.get("Name") + " " + item.get("SurName"));
 
                     // A recycled row still carries the watchers of its previous tourist.
-                    removeTextChangeListeners(rowItemBinding.etType, rowItemBinding.etSex, rowItemBinding.etPassportSeries, rowItemBinding.etPassportNo,
+                    TextWatcherListener.detachFrom(rowItemBinding.etType, rowItemBinding.etSex, rowItemBinding.etPassportSeries, rowItemBinding.etPassportNo,
                             rowItemBinding.etName, rowItemBinding.etSurname, rowItemBinding.etNationality, rowItemBinding.etPlaceOfBirth);
 
                     // Text is set before the watcher is attached, so filling a fresh row does not
@@ -127,7 +126,7 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
     }
 
     final void addTextChangeListener(EditText control, ViewData data, String property) {
-        final TextWatcherListener watcher = new TextWatcherListener() {
+        new TextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -136,18 +135,7 @@ public class YourExcursionEditPassportActivity extends BaseActivity<ActivityYour
                 data.put(property, s.toString());
                 YourExcursionEditActivity.YourExcursionPassportIsChanged = true;
             }
-        };
-        control.setTag(watcher);
-        control.addTextChangedListener(watcher);
-    }
-
-    private void removeTextChangeListeners(EditText... editTexts) {
-        for (EditText editText : editTexts) {
-            if (editText.getTag() instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) editText.getTag());
-                editText.setTag(null);
-            }
-        }
+        }.attachTo(control);
     }
 
     final void initDatePicker(EditText dateView, ViewData data, String property) {
