@@ -87,9 +87,9 @@ public class BaggageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mixViewHolder.text_2.setText(getText(item.getText_2()));
 
             if (item.getType() == BaggageType.CabinBaggage.value()) {
-                Glide.with(context).load(R.drawable.baggage).fitCenter().into(mixViewHolder.icon_1);
-            } else {
                 Glide.with(context).load(R.drawable.cabin_baggage).fitCenter().into(mixViewHolder.icon_1);
+            } else {
+                Glide.with(context).load(R.drawable.baggage).fitCenter().into(mixViewHolder.icon_1);
             }
             // Reset first because holders are recycled; without it a row with no description could
             // keep a previous row's tooltip icon.

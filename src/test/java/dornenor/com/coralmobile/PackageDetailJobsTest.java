@@ -12,8 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,11 +93,21 @@ public class PackageDetailJobsTest {
         assertEquals("Extra cabin baggage", text(row(arrival, 4), R.id.text_1));
         assertEquals("5 kg", text(row(arrival, 4), R.id.text_2));
         assertEquals("10 kg", text(row(arrival, 5), R.id.text_2));
+        // Cabin baggage shows the cabin bag, checked baggage the suitcase.
+        ImageView cabinIcon = row(arrival, 1).findViewById(R.id.icon_1);
+        ImageView baggageIcon = row(arrival, 2).findViewById(R.id.icon_1);
+        assertTrue(Backend.idleUntil(() -> cabinIcon.getDrawable() != null && baggageIcon.getDrawable() != null));
+        assertEquals(centre(BitmapFactory.decodeResource(detail.getResources(), R.drawable.cabin_baggage)), centre(((BitmapDrawable) cabinIcon.getDrawable()).getBitmap()));
+        assertEquals(centre(BitmapFactory.decodeResource(detail.getResources(), R.drawable.baggage)), centre(((BitmapDrawable) baggageIcon.getDrawable()).getBitmap()));
 
         detail.findViewById(R.id.departure_baggage_container).performClick();
         RecyclerView departure = detail.findViewById(R.id.departure_baggage_recyclerview);
         assertEquals(6, departure.getAdapter().getItemCount());
         assertEquals("Free baggage (2)", text(row(departure, 3), R.id.text_1));
+    }
+
+    private static int centre(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     @Test
