@@ -68,6 +68,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The state can only be applied once the dialog is shown, because getDialog and its
         // behavior are not usable earlier.
@@ -78,7 +79,6 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 behavior.setState(bottomSheetBehavior);
             }
         });
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
         return dialog;
     }
 

@@ -103,6 +103,9 @@ public class BookedExcursionJobsTest {
         YourExcursionsActivity list = openList(login());
         row(list, "EX-3101").findViewById(R.id.iv_three_dot).performClick();
         View preview = sheet(list, "ShowPreview");
+        // The sheet is built with the app's bottom-sheet theme.
+        assertTrue(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("ShowPreview")).getDialog()
+                .getContext().getTheme().toString().contains("style/AppBottomSheetDialogTheme"));
         assertEquals(View.GONE, preview.findViewById(R.id.rect_btn_download_invoice).getVisibility());
         press(preview.findViewById(R.id.rect_btn_download_voucher));
         assertEquals(server.url() + "files/voucher-EX-3101.pdf", document().getDataString());
