@@ -144,20 +144,28 @@ public class SettingsChangeLanguageActivity extends BaseActivity<ActivitySetting
 
     /**
      * The new id and code are stored before the login call, because CustomerShortLoginAsync reads
-     * glbLanguageId. The request therefore already carries the new language.
+     * glbLanguageId. The request therefore already carries the new language. If the call fails,
+     * the previous id and code are stored again.
      */
     private void changeLanguage(LanguageID lang) {
         binding.progressBar1.setVisibility(View.VISIBLE);
+        int previousLanguageId = VARIABLE_ORM.getVariableInt(getApplicationContext(), "glbLanguageId", 2);
+        String previousLanguage = VARIABLE_ORM.getVariable(getApplicationContext(), "glbLanguage");
         VARIABLE_ORM.setVariableInt(getApplicationContext(), "glbLanguageId", lang.value());
         VARIABLE_ORM.setVariable(getApplicationContext(), "glbLanguage", lang.code());
 
-        // Runs only on a successful response. On failure WebServiceCallback's default handling
-        // runs instead, and the spinner stays visible.
         CustomerShortLoginAsync(new CallbackListener() {
             @Override
             public void callback() {
-                // Always true when reached from CustomerShortLoginAsync. The token may still be
-                // null if parsing failed.
+                // On failure the language stays as it was, the spinner goes and the error shows.
+                if (!this.booleanvalue) {
+                    VARIABLE_ORM.setVariableInt(getApplicationContext(), "glbLanguageId", previousLanguageId);
+                    VARIABLE_ORM.setVariable(getApplicationContext(), "glbLanguage", previousLanguage);
+                    binding.progressBar1.setVisibility(View.GONE);
+                    OTILibrary.messagebox(SettingsChangeLanguageActivity.this, OTILibrary.getErrorString(SettingsChangeLanguageActivity.this, this.returnAsJsonObject));
+                    return;
+                }
+                // The token may still be null if parsing failed.
                 if (this.booleanvalue) {
                     VARIABLE_ORM.setVariable(getApplicationContext(), "glbToken", this.token);
                 }
@@ -176,7 +184,7 @@ public class SettingsChangeLanguageActivity extends BaseActivity<ActivitySetting
 
     /**
      * Sends the stored token, language id, user id and encrypted user, and passes back a new token
-     * through callbackListener.token.
+     * through callbackListener.token, or on failure the error response through returnAsJsonObject.
      */
     private void CustomerShortLoginAsync(CallbackListener callbackListener) {
         try {
@@ -208,6 +216,8 @@ public class SettingsChangeLanguageActivity extends BaseActivity<ActivitySetting
 
                         callbackListener.callback();
                     } else {
+                        callbackListener.returnAsJsonObject = this.returnAsJsonObject;
+                        callbackListener.callback();
                         super.callback();
                     }
                 }

@@ -374,6 +374,15 @@ public class AccountJobsTest {
         String token = VARIABLE_ORM.getVariable(app, "glbToken");
         row(list, "English").performClick(); // the current language: nothing happens
         assertNull(next());
+        // The session refresh fails: the error shows, the language stays and the same row can be tapped again.
+        String userEncrypted = VARIABLE_ORM.getVariable(app, "glbUserEncrypted");
+        VARIABLE_ORM.setVariable(app, "glbUserEncrypted", "u0.stale");
+        row(list, "Українська").performClick();
+        assertEquals("Please log in again", dialogText());
+        assertEquals(2, VARIABLE_ORM.getVariableInt(app, "glbLanguageId"));
+        assertEquals(View.GONE, languages.findViewById(R.id.progressBar1).getVisibility());
+        ok();
+        VARIABLE_ORM.setVariable(app, "glbUserEncrypted", userEncrypted);
         row(list, "Українська").performClick();
         Intent main = awaitNext();
         assertEquals(5, VARIABLE_ORM.getVariableInt(app, "glbLanguageId"));
