@@ -35,12 +35,13 @@ public class WebServiceCallback implements Callback {
             if (response.body() instanceof JsonElement) {
                 _callbacklistener.returnAsJsonElement = (JsonElement) response.body();
                 if (_callbacklistener.returnAsJsonElement != null) {
-                    _callbacklistener.returnAsJsonObject = _callbacklistener.returnAsJsonElement.getAsJsonObject();
                     try
                     {
-                        // The body is expected to carry IsSuccess and BaseMessage.Message. A
-                        // missing key or a wrong type throws here and lands in the catch, which
-                        // gives false plus the exception's message.
+                        // The body is expected to be an object carrying IsSuccess and
+                        // BaseMessage.Message. Another body (such as an array), a missing key or a
+                        // wrong type throws here and lands in the catch, which gives false plus the
+                        // exception's message.
+                        _callbacklistener.returnAsJsonObject = _callbacklistener.returnAsJsonElement.getAsJsonObject();
                         _callbacklistener.booleanvalue = _callbacklistener.returnAsJsonObject.get("IsSuccess").getAsBoolean();
                         JsonElement jsonMessage = _callbacklistener.returnAsJsonObject.get("BaseMessage").getAsJsonObject().get("Message");
                         // getAsString() throws on JsonNull, so an explicit null Message is mapped

@@ -100,6 +100,18 @@ public class OTILibraryTest {
         assertEquals("Service Unavailable", OTILibrary.getErrorString(context, new WebServiceCallback("", null).createErrorJsonObject(503)));
         assertEquals(0, OTILibrary.GetCode(new WebServiceCallback("", null).createErrorJsonObject(503)));
         assertEquals("No internet connection", OTILibrary.getErrorString(context, null));
+
+        // A body that is not an object (an array) is a failed answer, and the listener still hears of it.
+        boolean[] heard = {false};
+        CallbackListener arrayAnswer = new CallbackListener() {
+            @Override
+            public void callback() {
+                heard[0] = true;
+            }
+        };
+        new WebServiceCallback("", arrayAnswer).onResponse(null, retrofit2.Response.success(JsonParser.parseString("[1]")));
+        assertTrue(heard[0]);
+        assertFalse(arrayAnswer.booleanvalue);
     }
 
     @Test
