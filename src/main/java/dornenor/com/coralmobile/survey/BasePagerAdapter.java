@@ -1,6 +1,7 @@
 package dornenor.com.coralmobile.survey;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -44,6 +45,20 @@ public class BasePagerAdapter<ITEM> extends FragmentStatePagerAdapter {
                 pagerListener.getItem(binding, o);
             }
         });
+        return fragment;
+    }
+
+    /**
+     * A page that the system restored (after a rotation or a process restart) was made with the
+     * no-argument constructor and has no item, layout or listener; it is replaced by a new page.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object fragment = super.instantiateItem(container, position);
+        if (((BaseFragment) fragment).mLayout != layout) {
+            destroyItem(container, position, fragment);
+            fragment = super.instantiateItem(container, position);
+        }
         return fragment;
     }
 

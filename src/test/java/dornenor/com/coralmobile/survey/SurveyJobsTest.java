@@ -125,11 +125,18 @@ public class SurveyJobsTest {
         Intent resume = next(list);
         assertEquals("9001", resume.getStringExtra(SurveyListActivity.INTENT_KEY_TOURIST_ID));
         assertFalse(resume.hasExtra(SurveyListActivity.INTENT_KEY_SURVEY_QUESTIONS));
-        SurveyQuestionActivity questions = Robolectric.buildActivity(SurveyQuestionActivity.class, resume).setup().get();
+        ActivityController<SurveyQuestionActivity> resumed = Robolectric.buildActivity(SurveyQuestionActivity.class, resume).setup();
+        SurveyQuestionActivity questions = resumed.get();
         idle();
         assertEquals(questions.getResources().getColor(R.color.green), ((TextView) find(questions.getWindow().getDecorView(), "4")).getCurrentTextColor());
         assertTrue(((TextView) find(questions.getWindow().getDecorView(), "5")).getCurrentTextColor() != questions.getResources().getColor(R.color.green));
 
+        questions.findViewById(R.id.btn_next).performClick();
+        idle();
+        assertNotNull(find(questions.getWindow().getDecorView(), "How was the driver?"));
+        // Turned: the rebuilt screen's pages show their questions again.
+        questions = resumed.recreate().get();
+        idle();
         questions.findViewById(R.id.btn_next).performClick();
         idle();
         assertNotNull(find(questions.getWindow().getDecorView(), "How was the driver?"));
