@@ -288,9 +288,9 @@ public class LoginActivity extends AppCompatActivity {
             if (tokenJselement != null && !tokenJselement.isJsonNull())
                 VARIABLE_ORM.setVariable(getApplicationContext(), "glbToken", tokenJselement.getAsString());
             try {
-                // A new key is generated on every online login. The key and ciphertext are stored
-                // together so offline login can decrypt. If this throws, the previous pair stays
-                // in place.
+                // The key is made on every online login from EncryptDecrypt's fixed KEY, so it is
+                // the same each time. The key and ciphertext are stored together so offline login
+                // can decrypt. If this throws, the previous pair stays in place.
                 String secretKey = EncryptDecrypt.generateKey();
                 String encryptedPassword = EncryptDecrypt.encrypt(secretKey, password);
 
