@@ -157,17 +157,16 @@ public class SettingsChangeLanguageActivity extends BaseActivity<ActivitySetting
         CustomerShortLoginAsync(new CallbackListener() {
             @Override
             public void callback() {
-                // On failure the language stays as it was, the spinner goes and the error shows.
-                if (!this.booleanvalue) {
+                // The token may still be null if parsing failed. On failure the language stays as
+                // it was, the spinner goes and the error shows.
+                if (this.booleanvalue) {
+                    VARIABLE_ORM.setVariable(getApplicationContext(), "glbToken", this.token);
+                } else {
                     VARIABLE_ORM.setVariableInt(getApplicationContext(), "glbLanguageId", previousLanguageId);
                     VARIABLE_ORM.setVariable(getApplicationContext(), "glbLanguage", previousLanguage);
                     binding.progressBar1.setVisibility(View.GONE);
                     OTILibrary.messagebox(SettingsChangeLanguageActivity.this, OTILibrary.getErrorString(SettingsChangeLanguageActivity.this, this.returnAsJsonObject));
                     return;
-                }
-                // The token may still be null if parsing failed.
-                if (this.booleanvalue) {
-                    VARIABLE_ORM.setVariable(getApplicationContext(), "glbToken", this.token);
                 }
 
                 // The order is: apply the locale, notify observers (this screen hides its spinner
